@@ -1,0 +1,10 @@
+package ai.mibenor.ui.soulgroup
+
+import androidx.compose.runtime.DisposableEffectResult
+
+/**
+ * Returned when there is nothing to release on dispose.
+ */
+private class NoOpDisposableEffect : DisposableEffectResult {
+    override fun dispose() {}
+}

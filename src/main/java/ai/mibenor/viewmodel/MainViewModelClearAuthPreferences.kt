@@ -1,0 +1,8 @@
+package ai.mibenor.viewmodel
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+private fun MutablePreferences.clearAuthPreferences() {
+    // This clears every preference in this store, not only the auth keys.
+    clear()
+}

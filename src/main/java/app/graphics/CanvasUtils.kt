@@ -1,0 +1,14 @@
+package app.graphics
+
+import android.graphics.Canvas
+import androidx.compose.ui.graphics.AndroidCanvas
+
+/** Shared native canvas, and conversion of a drawing canvas to the native Android canvas it wraps. */
+object CanvasUtils {
+    /**
+     * One shared Canvas instance serves every caller, so its state must not be assumed fresh
+     * between uses.
+     */
+    val sharedCanvas = Canvas()
+    fun toNativeCanvas(drawCanvas: DrawCanvas) = (drawCanvas as AndroidCanvas).a
+}

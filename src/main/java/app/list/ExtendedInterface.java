@@ -1,0 +1,7 @@
+package app.list;
+
+/**
+ * Marker type adding nothing beyond BaseList.
+ */
+public interface ExtendedInterface extends BaseList {
+}

@@ -1,0 +1,26 @@
+package app.story;
+
+import T4.Unit;
+
+import f5.Function1;
+
+// Forwards the text only while enabled.
+public final class FilteredCallback implements Function1 {
+    public final boolean enabled;
+    public final Function1 callback;
+
+    public FilteredCallback(Function1 callback, boolean enabled) {
+        this.enabled = enabled;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        String text = (String) p0;
+        // While disabled, edits are dropped and the callback never sees them.
+        if (enabled) {
+            callback.invoke(text);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui
+
+import api.ApiRegistry
+import navigation.Navigator
+
+/**
+ * OnboardingStatusCheck: determines whether user should be shown onboarding steps.
+ */
+suspend fun checkOnboardingStatus(navigator: Navigator) {
+    var destination = "main"
+    val api = ApiRegistry.api
+    try {
+        
+        val response = api.getOnboardingStatus()
+        if (response.isSuccessful) {
+            val status = response.body()
+            if (status != null && !status.completed) {
+                destination = "onboarding_tags"
+            }
+        }
+    } catch (e: Exception) {
+        // failure - ignore and default to main
+    }
+    
+    // Only a successful response with a non-null body reporting not completed leads to onboarding;
+    // errors, nulls and exceptions all fall back to main.
+    navigator.navigate(destination) { launchSingleTop = true }
+}

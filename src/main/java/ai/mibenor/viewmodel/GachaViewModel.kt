@@ -1,5 +1,6 @@
 package ai.mibenor.viewmodel
 
+import ai.mibenor.data.api.ApiClient
 import ai.mibenor.data.models.GachaDrawResponse
 import ai.mibenor.data.models.GachaInventoryResponse
 import ai.mibenor.data.models.GachaResultItem
@@ -155,7 +156,7 @@ class GachaViewModel(val companionId: String) : ViewModel() {
                     } else {
                         // Stripping "api/" and then "/" leaves the host root with no trailing
                         // slash, so a relative path like "/a.mp3" joins with a single slash.
-                        val baseUrl = "http://203.0.113.10:8000/api/".removeSuffix("api/").removeSuffix("/")
+                        val baseUrl = ApiClient.baseUrl.removeSuffix("api/").removeSuffix("/")
                         // A prefix check on "http" also matches "https", and such URLs are used
                         // unchanged.
                         val fullUrl = if (preview.audioUrl.startsWith("http")) preview.audioUrl

@@ -349,7 +349,7 @@ class MainViewModel(private val context: Context) : ViewModel() {
         val body = companionReport?.takeIf { it.isNotBlank() } ?: return
         val resolvedUrl = imageUrl
             ?.takeIf { it.isNotBlank() }
-            ?.let { u -> if (u.startsWith("/")) "http://203.0.113.10:8000/api/".removeSuffix("api/").removeSuffix("/") + u else u }
+            ?.let { u -> if (u.startsWith("/")) ApiClient.baseUrl.removeSuffix("api/").removeSuffix("/") + u else u }
         chatMessages.add(
             UIMessage(
                 id = java.util.UUID.randomUUID().toString(),
@@ -691,7 +691,7 @@ class MainViewModel(private val context: Context) : ViewModel() {
                         val rawUrl = msg.mediaUrl
                         val resolvedUrl = when {
                             rawUrl == null    -> null
-                            rawUrl.startsWith("/") -> "http://203.0.113.10:8000/api/".removeSuffix("api/")
+                            rawUrl.startsWith("/") -> ApiClient.baseUrl.removeSuffix("api/")
                                 .removeSuffix("/") + rawUrl
                             else              -> rawUrl
                         }
@@ -728,7 +728,7 @@ class MainViewModel(private val context: Context) : ViewModel() {
             val companionId = _selectedCompanionId.value
             when (val result = MirrorRepository.analyzeSelfie(imageFile, companionId)) {
                 is Result.Success -> {
-                    val fullUrl = "http://203.0.113.10:8000/api/".removeSuffix("api/").removeSuffix("/") + result.data.imageUrl
+                    val fullUrl = ApiClient.baseUrl.removeSuffix("api/").removeSuffix("/") + result.data.imageUrl
                     val idx = chatMessages.indexOfFirst { it.id == previewId }
                     if (idx >= 0) {
                         chatMessages[idx] = UIMessage(
@@ -768,7 +768,7 @@ class MainViewModel(private val context: Context) : ViewModel() {
             val companionId = _selectedCompanionId.value
             when (val result = MirrorRepository.uploadVideo(videoFile, companionId)) {
                 is Result.Success -> {
-                    val fullUrl = "http://203.0.113.10:8000/api/".removeSuffix("api/").removeSuffix("/") + result.data.videoUrl
+                    val fullUrl = ApiClient.baseUrl.removeSuffix("api/").removeSuffix("/") + result.data.videoUrl
                     val idx = chatMessages.indexOfFirst { it.id == previewId }
                     if (idx >= 0) {
                         chatMessages[idx] = UIMessage(

@@ -11,4 +11,5 @@ data class CompanionSelectResponse(
     val selected: String,
     @Json(name = "companion_name") val companionName: String,
     val message: String,
+    @Json(name = "companion_color") val companionColor: String? = null,
 )

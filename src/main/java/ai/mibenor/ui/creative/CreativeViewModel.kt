@@ -32,7 +32,7 @@ class CreativeViewModel(private val companionId: String) : ViewModel() {
             when (val r = MirrorRepository.generateSelfie(_state.value.selfieContext, mode, companionId)) {
                 is Result.Success -> _state.value = _state.value.copy(
                     isSelfieLoading = false,
-                    selfieImageUrl = r.data.imageUrl
+                    selfieUrl = r.data.imageUrl
                 )
                 is Result.Error -> _state.value = _state.value.copy(
                     isSelfieLoading = false,
@@ -55,12 +55,12 @@ class CreativeViewModel(private val companionId: String) : ViewModel() {
                 is Result.Success -> {
                     _state.value = _state.value.copy(
                         isPoemLoading = false,
-                        poemContent = r.data.content
+                        poem = r.data.content
                     )
                 }
                 is Result.Error -> _state.value = _state.value.copy(
                     isPoemLoading = false,
-                    poemContent = "生成失败，请重试"
+                    poem = "生成失败，请重试"
                 )
             }
         }
@@ -68,15 +68,15 @@ class CreativeViewModel(private val companionId: String) : ViewModel() {
 
     fun loadPoemHistory() {
         viewModelScope.launch {
-            _state.value = _state.value.copy(isPoemHistoryLoading = true)
+            _state.value = _state.value.copy(isSavedPoemsLoading = true)
             // On error the history stays as it was and only the loading flag is cleared.
             when (val r = MirrorRepository.getPoemHistory()) {
                 is Result.Success -> _state.value = _state.value.copy(
-                    poemHistory = r.data,
-                    isPoemHistoryLoading = false
+                    savedPoems = r.data,
+                    isSavedPoemsLoading = false
                 )
                 is Result.Error -> _state.value = _state.value.copy(
-                    isPoemHistoryLoading = false
+                    isSavedPoemsLoading = false
                 )
             }
         }
@@ -95,11 +95,11 @@ class CreativeViewModel(private val companionId: String) : ViewModel() {
             when (val r = MirrorRepository.generateMusic(_state.value.songPrompt, companionId)) {
                 is Result.Success -> _state.value = _state.value.copy(
                     isSongLoading = false,
-                    songLyrics = r.data.lyrics
+                    song = r.data.lyrics
                 )
                 is Result.Error -> _state.value = _state.value.copy(
                     isSongLoading = false,
-                    songLyrics = "生成失败：${r.message}"
+                    song = "生成失败：${r.message}"
                 )
             }
         }
@@ -117,7 +117,7 @@ class CreativeViewModel(private val companionId: String) : ViewModel() {
             _state.value = _state.value.copy(
                 musicStatus = MusicStatus.SUBMITTING,
                 musicError = null,
-                musicSongs = emptyList()
+                musicTracks = emptyList()
             )
             when (val r = MirrorRepository.generateMusic(_state.value.musicTheme, companionId)) {
                 is Result.Success -> {
@@ -158,11 +158,11 @@ class CreativeViewModel(private val companionId: String) : ViewModel() {
                             "error" -> MusicStatus.ERROR
                             else -> MusicStatus.PENDING
                         }
-                        // Each successful poll replaces musicSongs with the server's list. During
+                        // Each successful poll replaces musicTracks with the server's list. During
                         // STREAMING the list can grow from one poll to the next.
                         _state.value = _state.value.copy(
                             musicStatus = newStatus,
-                            musicSongs = r.data.songs
+                            musicTracks = r.data.songs
                         )
                         // Only COMPLETE and ERROR end polling early. PENDING, STREAMING or any
                         // unrecognised status string goes on to the next round.
@@ -193,7 +193,7 @@ class CreativeViewModel(private val companionId: String) : ViewModel() {
         pollJob?.cancel()
         _state.value = _state.value.copy(
             musicStatus = MusicStatus.IDLE,
-            musicSongs = emptyList(),
+            musicTracks = emptyList(),
             musicTaskId = "",
             musicTitle = "",
             musicLyrics = "",

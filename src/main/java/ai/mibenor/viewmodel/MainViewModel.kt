@@ -20,6 +20,10 @@ import ai.mibenor.data.repository.MirrorRepository
 import ai.mibenor.data.repository.Result
 import ai.mibenor.notification.NotificationHelper
 import ai.mibenor.service.WebSocketForegroundService
+import app.account.UserPrefs.authTokenKey as TOKEN_KEY
+import app.account.UserPrefs.genderKey as GENDER_KEY
+import app.account.UserPrefs.userIdKey as USER_ID_KEY
+import app.account.dataStore
 
 import android.content.Context
 import android.util.Log
@@ -69,17 +73,17 @@ class MainViewModel(private val context: Context) : ViewModel() {
     private val _companions = MutableStateFlow<List<Companion>>(emptyList())
     val companions: StateFlow<List<Companion>> = _companions.asStateFlow()
 
-    private val _selectedCompanionId = MutableStateFlow("orion")
+    internal val _selectedCompanionId = MutableStateFlow("orion")
     val selectedCompanionId: StateFlow<String> = _selectedCompanionId.asStateFlow()
 
     // Chat messages, kept in a snapshot state list observed by Compose
     val chatMessages: SnapshotStateList<UIMessage> = mutableStateListOf<UIMessage>()
 
-    private val _chatLoading = MutableStateFlow(false)
+    internal val _chatLoading = MutableStateFlow(false)
     val chatLoading: StateFlow<Boolean> = _chatLoading.asStateFlow()
 
     // Muse
-    private val _museContent = MutableStateFlow<MuseContent?>(null)
+    internal val _museContent = MutableStateFlow<MuseContent?>(null)
     val museContent: StateFlow<MuseContent?> = _museContent.asStateFlow()
 
     // Selfie — set after upload analysis completes
@@ -91,11 +95,11 @@ class MainViewModel(private val context: Context) : ViewModel() {
     val wsConnected: StateFlow<Boolean> = _wsConnected.asStateFlow()
 
     // Color preference result (null = not completed)
-    private val _colorPreferenceResult = MutableStateFlow<ColorPreferenceResponse?>(null)
+    internal val _colorPreferenceResult = MutableStateFlow<ColorPreferenceResponse?>(null)
     val colorPreferenceResult: StateFlow<ColorPreferenceResponse?> = _colorPreferenceResult.asStateFlow()
 
     // ── Soul Fragments ────────────────────────────────────────────────────────
-    private val _soulFragments = MutableStateFlow<List<SoulFragmentData>>(emptyList())
+    internal val _soulFragments = MutableStateFlow<List<SoulFragmentData>>(emptyList())
     val soulFragments: StateFlow<List<SoulFragmentData>> = _soulFragments.asStateFlow()
 
     private val _fragmentSummary = MutableStateFlow<SoulFragmentSummary?>(null)
@@ -105,7 +109,7 @@ class MainViewModel(private val context: Context) : ViewModel() {
     val fragmentsLoading: StateFlow<Boolean> = _fragmentsLoading.asStateFlow()
 
     // Latest fragment update
-    private val _latestFragmentUpdate = MutableStateFlow<FragmentUpdateInfo?>(null)
+    internal val _latestFragmentUpdate = MutableStateFlow<FragmentUpdateInfo?>(null)
     val latestFragmentUpdate: StateFlow<FragmentUpdateInfo?> = _latestFragmentUpdate.asStateFlow()
 
     // ── Defense Shield ────────────────────────────────────────────────────────
@@ -113,26 +117,26 @@ class MainViewModel(private val context: Context) : ViewModel() {
     val defenseShield: StateFlow<DefenseShieldData?> = _defenseShield.asStateFlow()
 
     // ── Intimacy Level ────────────────────────────────────────────────────────
-    private val _intimacyLevel = MutableStateFlow(1)
+    internal val _intimacyLevel = MutableStateFlow(1)
     val intimacyLevel: StateFlow<Int> = _intimacyLevel.asStateFlow()
 
-    private val _userCity = MutableStateFlow("")
+    internal val _userCity = MutableStateFlow("")
     val userCity: StateFlow<String> = _userCity.asStateFlow()
 
-    private val _companionUnlockedEvent = MutableStateFlow<String?>(null)
+    internal val _companionUnlockedEvent = MutableStateFlow<String?>(null)
     val companionUnlockedEvent: StateFlow<String?> = _companionUnlockedEvent.asStateFlow()
 
     // ── Proactive Message banner ──────────────────────────────────────────────
-    private val _proactiveMessageBanner = MutableStateFlow<String?>(null)
+    internal val _proactiveMessageBanner = MutableStateFlow<String?>(null)
     val proactiveMessageBanner: StateFlow<String?> = _proactiveMessageBanner.asStateFlow()
 
     // ── Activity Invite (soul_group) ──────────────────────────────────────────
-    private val _pendingActivityInvite = MutableStateFlow<ActivityInvite?>(null)
+    internal val _pendingActivityInvite = MutableStateFlow<ActivityInvite?>(null)
     val pendingActivityInvite: StateFlow<ActivityInvite?> = _pendingActivityInvite.asStateFlow()
     fun clearActivityInvite() { _pendingActivityInvite.value = null }
 
     // ── Energy Points ─────────────────────────────────────────────────────────
-    private val _energyPoints = MutableStateFlow(100)
+    internal val _energyPoints = MutableStateFlow(100)
     val energyPoints: StateFlow<Int> = _energyPoints.asStateFlow()
 
     // ── Subscription tier ─────────────────────────────────────────────────────
@@ -183,6 +187,8 @@ class MainViewModel(private val context: Context) : ViewModel() {
     }
 
     fun updateWalletCoins(coins: Int) { _walletCoins.value = coins }
+
+    fun refreshSubscriptionTier() = loadWallet()
 
     fun loadWallet() {
         viewModelScope.launch {
@@ -274,10 +280,7 @@ class MainViewModel(private val context: Context) : ViewModel() {
     /** Trigger share-reward for a fragment UUID, show the message returned */
     fun shareFragmentReward(fragmentId: String, onResult: (String) -> Unit) {
         viewModelScope.launch {
-            when (val res = MirrorRepository.shareFragmentReward(fragmentId)) {
-                is Result.Success -> onResult(res.data["message"] ?: "分享成功，额外心愿已解锁 ✦")
-                is Result.Error -> onResult("分享奖励领取失败：${res.message}")
-            }
+            runShareFragmentReward(fragmentId, onResult)
         }
     }
 
@@ -394,7 +397,7 @@ class MainViewModel(private val context: Context) : ViewModel() {
 
     private fun checkSavedAuth() {
         viewModelScope.launch {
-            val prefs = context.getDataStore().data.first()
+            val prefs = context.dataStore.data.first()
             val token  = prefs[TOKEN_KEY]
             val userId = prefs[USER_ID_KEY]
             val gender = prefs[GENDER_KEY] ?: "female"
@@ -441,7 +444,7 @@ class MainViewModel(private val context: Context) : ViewModel() {
         _musicPlayback.value = MusicPlaybackState()
         WebSocketForegroundService.stop(context)
         viewModelScope.launch {
-            context.getDataStore().edit { it.clear() }
+            context.dataStore.edit { it.clearAuthPreferences() }
             _isLoggedIn.value = false
             chatMessages.clear()
             _historyLoaded = false
@@ -453,11 +456,7 @@ class MainViewModel(private val context: Context) : ViewModel() {
         _currentUserId.value = token.userId
         _selectedCompanionId.value = defaultCompanionForGender(token.gender)
         _isLoggedIn.value = true
-        context.getDataStore().edit {
-            it[TOKEN_KEY] = token.accessToken
-            it[USER_ID_KEY] = token.userId
-            it[GENDER_KEY] = token.gender
-        }
+        context.dataStore.edit { it.saveAuth(token) }
         // Start the WebSocket foreground service and register the FCM token
         try { WebSocketForegroundService.start(context, token.accessToken) } catch (e: Exception) { Log.e("MainViewModel", "WS service start failed: ${e.message}") }
         registerFcmToken()
@@ -468,12 +467,12 @@ class MainViewModel(private val context: Context) : ViewModel() {
     private fun registerWsCallback() {
         WebSocketForegroundService.setMessageCallback { type, payload ->
             viewModelScope.launch(Dispatchers.Main) {
-                handleWsMessage(type, payload)
+                registerWsCallback(type, payload)
             }
         }
     }
 
-    private fun handleWsMessage(type: String, payload: Map<String, Any>) {
+    internal fun handleWsMessage(type: String, payload: Map<String, Any>) {
         when (type) {
             "connection_change" -> {
                 _wsConnected.value = payload["connected"] as? Boolean ?: false
@@ -543,7 +542,7 @@ class MainViewModel(private val context: Context) : ViewModel() {
         try {
             FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
                 viewModelScope.launch(Dispatchers.IO) {
-                    MirrorRepository.registerFcmToken(token)
+                    registerFcmToken(token)
                 }
             }
         } catch (_: Exception) {}
@@ -596,10 +595,7 @@ class MainViewModel(private val context: Context) : ViewModel() {
 
     fun updateCity(city: String) {
         viewModelScope.launch {
-            when (val res = MirrorRepository.updateCity(city)) {
-                is Result.Success -> _userCity.value = city
-                is Result.Error -> Unit
-            }
+            runUpdateCity(city)
         }
     }
 
@@ -625,7 +621,7 @@ class MainViewModel(private val context: Context) : ViewModel() {
 
     // ─── Soul Profile ─────────────────────────────────────────────────────────────
 
-    private suspend fun loadSoulProfile() {
+    internal suspend fun loadSoulProfile() {
         when (val result = MirrorRepository.getSoulProfile()) {
             is Result.Success -> {
                 val p = result.data
@@ -647,13 +643,7 @@ class MainViewModel(private val context: Context) : ViewModel() {
 
     fun submitColorPreference(colors: List<String>) {
         viewModelScope.launch {
-            when (val result = MirrorRepository.submitColorPreference(colors)) {
-                is Result.Success -> {
-                    _colorPreferenceResult.value = result.data
-                    loadSoulProfile()
-                }
-                is Result.Error -> Unit
-            }
+            runSubmitColorPreference(colors)
         }
     }
 
@@ -715,7 +705,7 @@ class MainViewModel(private val context: Context) : ViewModel() {
     fun sendMessage(text: String) {
         if (text.isBlank()) return
         viewModelScope.launch {
-            sendMessageBody(text, this@MainViewModel)
+            runSendMessage(text)
         }
     }
 
@@ -788,7 +778,7 @@ class MainViewModel(private val context: Context) : ViewModel() {
 
     internal fun fetchLinkPreviewAsync(msgId: String, url: String) {
         viewModelScope.launch {
-            fetchLinkPreviewBody(url, this@MainViewModel, msgId)
+            fetchLinkPreview(url, msgId)
         }
     }
 
@@ -1008,3 +998,6 @@ class MainViewModel(private val context: Context) : ViewModel() {
         }
     }
 }
+
+/** The companion a new session starts with: "aurora" for male users, "orion" for everyone else. */
+internal fun defaultCompanionForGender(gender: String) = if (gender == "male") "aurora" else "orion"

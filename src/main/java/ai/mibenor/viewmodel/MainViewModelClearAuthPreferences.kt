@@ -2,7 +2,7 @@ package ai.mibenor.viewmodel
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-private fun MutablePreferences.clearAuthPreferences() {
+internal fun MutablePreferences.clearAuthPreferences() {
     // This clears every preference in this store, not only the auth keys.
     clear()
 }

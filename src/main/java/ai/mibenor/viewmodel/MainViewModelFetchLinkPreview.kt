@@ -4,7 +4,7 @@ import ai.mibenor.data.models.LinkPreviewData
 import ai.mibenor.data.repository.MirrorRepository
 import ai.mibenor.data.repository.Result
 
-private suspend fun MainViewModel.fetchLinkPreview(url: String, msgId: String) {
+internal suspend fun MainViewModel.fetchLinkPreview(url: String, msgId: String) {
     val result = MirrorRepository.getLinkPreview(url)
     if (result is Result.Success) {
         val preview = result.data

@@ -2,7 +2,7 @@ package ai.mibenor.viewmodel
 
 import ai.mibenor.data.repository.MirrorRepository
 
-private suspend fun MainViewModel.registerFcmToken(token: String?) {
+internal suspend fun MainViewModel.registerFcmToken(token: String?) {
     // A null token throws NullPointerException here before any request is sent.
     MirrorRepository.registerDeviceToken(token!!)
 }

@@ -1,6 +1,6 @@
 package ai.mibenor.viewmodel
 
-private suspend fun MainViewModel.registerWsCallback(type: String, payload: Map<String, Any>) {
+internal suspend fun MainViewModel.registerWsCallback(type: String, payload: Map<String, Any>) {
     // This passes every socket message type and payload straight to handleWsMessage.
     handleWsMessage(type, payload)
 }

@@ -1,11 +1,11 @@
 package ai.mibenor.data.models
 
 /**
- * Plain model with no Moshi adapter; imageUrl stays null when no image is known.
+ * Plain model with no Moshi adapter; image stays null when no image is known.
  */
 data class LinkPreviewData(
     val url: String,
     val title: String,
     val description: String,
-    val imageUrl: String? = null
+    val image: String? = null
 )

@@ -10,11 +10,11 @@ data class UIMessage(
     val content: String,            // Plain text content
     val timestamp: Long = System.currentTimeMillis(),
     val museContent: MuseContent? = null,   // Structured Muse content
-    val messageType: String = "text",
+    val type: String = "text",
     val mediaUrl: String? = null,
     val selfieAnalysis: SelfieAnalysisResult? = null,
-    val museType: String? = null,
+    val museCardType: String? = null,
     val sessionReport: PostSessionReport? = null,
-    val lyrics: String? = null,
+    val musicLyrics: String? = null,
     val linkPreview: LinkPreviewData? = null
 )

@@ -17,7 +17,7 @@ fun AnimatedContentScope.RegisterRoute(backStackEntry: NavBackStackEntry, authSt
     val error = (authState.value as? UiState.Error)?.message
     // React to auth state changes
     LaunchedEffect(authState.value) {
-        handleAuthState(navController, authState)
+        navigateToOnboardingTags(navController, authState)
     }
     RegisterScreen(
         isLoading = isLoading,

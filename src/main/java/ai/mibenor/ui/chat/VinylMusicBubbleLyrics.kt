@@ -1,6 +1,6 @@
 package ai.mibenor.ui.chat
 
-import ai.mibenor.ui.theme.mirrorPink
+import ai.mibenor.ui.theme.MirrorPink
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -94,7 +94,7 @@ private fun AnimatedVisibilityScope.VinylMusicBubbleLyrics(
             // push it outside the visible area. It is only drawn while isPlaying is true.
             Text(
                 text = "\u266A",
-                color = mirrorPink.copy(alpha = 0.7f),
+                color = MirrorPink.copy(alpha = 0.7f),
                 fontSize = 10.sp,
                 modifier = Modifier
                     .align(Alignment.Center)

@@ -1,9 +1,9 @@
 package ai.mibenor.ui.creative
 
-import ai.mibenor.ui.theme.mirrorCardBg
-import ai.mibenor.ui.theme.mirrorGray
-import ai.mibenor.ui.theme.mirrorPink
-import ai.mibenor.ui.theme.mirrorWhite
+import ai.mibenor.ui.theme.MirrorCardBg
+import ai.mibenor.ui.theme.MirrorGray
+import ai.mibenor.ui.theme.MirrorPink
+import ai.mibenor.ui.theme.MirrorWhite
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -47,16 +47,16 @@ internal class CreativeCardColumnContent(
             value = state.value.songPrompt,
             onValueChange = viewModel::onSongPromptChanged,
             modifier = Modifier.fillMaxWidth(),
-            placeholder = { Text("Describe your song...", color = mirrorGray) },
+            placeholder = { Text("Describe your song...", color = MirrorGray) },
             minLines = 2,
             shape = RoundedCornerShape(12.dp),
             colors = OutlinedTextFieldDefaults.colors(
-                focusedTextColor = mirrorWhite,
-                unfocusedTextColor = mirrorWhite,
-                focusedContainerColor = mirrorCardBg,
-                unfocusedContainerColor = mirrorCardBg,
-                focusedBorderColor = mirrorPink,
-                unfocusedBorderColor = mirrorGray.copy(alpha = 0.3f)
+                focusedTextColor = MirrorWhite,
+                unfocusedTextColor = MirrorWhite,
+                focusedContainerColor = MirrorCardBg,
+                unfocusedContainerColor = MirrorCardBg,
+                focusedBorderColor = MirrorPink,
+                unfocusedBorderColor = MirrorGray.copy(alpha = 0.3f)
             )
         )
         Spacer(Modifier.height(8.dp))
@@ -67,7 +67,7 @@ internal class CreativeCardColumnContent(
             modifier = Modifier.fillMaxWidth(),
             enabled = !state.value.isSongLoading && state.value.songPrompt.isNotBlank(),
             shape = RoundedCornerShape(12.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = mirrorPink)
+            colors = ButtonDefaults.buttonColors(containerColor = MirrorPink)
         ) {
             // The label follows the same loading flag that disables the button.
             Text(if (state.value.isSongLoading) "Generating..." else "Generate song")
@@ -80,14 +80,14 @@ internal class CreativeCardColumnContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(12.dp))
-                    .background(mirrorCardBg)
+                    .background(MirrorCardBg)
                     .padding(16.dp)
             ) {
                 // Right padding leaves room for the copy button in the top-end corner
                 Text(
                     text = state.value.song,
                     modifier = Modifier.padding(end = 28.dp),
-                    color = mirrorWhite.copy(alpha = 0.85f),
+                    color = MirrorWhite.copy(alpha = 0.85f),
                     fontSize = 14.sp,
                     lineHeight = 22.sp
                 )
@@ -101,7 +101,7 @@ internal class CreativeCardColumnContent(
                 ) {
                     // The 28dp size matches the end padding on the text, so the icon never
                     // overlaps the lyrics.
-                    Icon(Icons.Filled.ContentCopy, contentDescription = "Copy", tint = mirrorGray)
+                    Icon(Icons.Filled.ContentCopy, contentDescription = "Copy", tint = MirrorGray)
                 }
             }
         }

@@ -1,9 +1,9 @@
 package ai.mibenor.ui.creative
 
-import ai.mibenor.ui.theme.mirrorCardBg
-import ai.mibenor.ui.theme.mirrorGold
+import ai.mibenor.ui.theme.MirrorCardBg
+import ai.mibenor.ui.theme.MirrorGold
 import ai.mibenor.ui.theme.mirrorTextSecondary
-import ai.mibenor.ui.theme.mirrorWhite
+import ai.mibenor.ui.theme.MirrorWhite
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -51,14 +51,14 @@ internal fun ColumnScope.CreativeCardContent(
         modifier = Modifier.fillMaxWidth(),
         enabled = !s.isPoemLoading,
         shape = RoundedCornerShape(12.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = mirrorGold.copy(alpha = 0.85f)),
+        colors = ButtonDefaults.buttonColors(containerColor = MirrorGold.copy(alpha = 0.85f)),
     ) {
         // While a poem is loading, the spinner replaces the label and the button is disabled, so
         // repeated taps cannot start overlapping generatePoem calls.
         if (state.value.isPoemLoading) {
-            CircularProgressIndicator(modifier = Modifier.size(20.dp), color = mirrorWhite, strokeWidth = 2.dp)
+            CircularProgressIndicator(modifier = Modifier.size(20.dp), color = MirrorWhite, strokeWidth = 2.dp)
         } else {
-            Text("✨ 生成共鸣诗", color = mirrorWhite, fontWeight = FontWeight.Medium)
+            Text("✨ 生成共鸣诗", color = MirrorWhite, fontWeight = FontWeight.Medium)
         }
     }
 
@@ -73,7 +73,7 @@ internal fun ColumnScope.CreativeCardContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(12.dp))
-                .background(mirrorCardBg)
+                .background(MirrorCardBg)
                 .padding(16.dp),
             contentAlignment = Alignment.TopStart,
         ) {
@@ -81,7 +81,7 @@ internal fun ColumnScope.CreativeCardContent(
             // running underneath it.
             Text(
                 text = s.poem,
-                color = mirrorGold,
+                color = MirrorGold,
                 fontSize = 15.sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 24.sp,

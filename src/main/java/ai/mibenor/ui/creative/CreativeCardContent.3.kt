@@ -1,10 +1,10 @@
 package ai.mibenor.ui.creative
 
 import ai.mibenor.data.models.SavedPoem
-import ai.mibenor.ui.theme.mirrorGold
-import ai.mibenor.ui.theme.mirrorGray
-import ai.mibenor.ui.theme.mirrorPurple
-import ai.mibenor.ui.theme.mirrorWhite
+import ai.mibenor.ui.theme.MirrorGold
+import ai.mibenor.ui.theme.MirrorGray
+import ai.mibenor.ui.theme.MirrorPurple
+import ai.mibenor.ui.theme.MirrorWhite
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -53,7 +53,7 @@ private fun ColumnScope.CreativeCardContent(
         ) {
             CircularProgressIndicator(
                 modifier = Modifier.size(24.dp),
-                color = mirrorGold,
+                color = MirrorGold,
                 strokeWidth = 2.dp,
             )
         }
@@ -70,12 +70,12 @@ private fun ColumnScope.CreativeCardContent(
                         .background(
                             Brush.verticalGradient(
                                 listOf(
-                                    mirrorGold.copy(alpha = 0.05f),
-                                    mirrorPurple.copy(alpha = 0.05f),
+                                    MirrorGold.copy(alpha = 0.05f),
+                                    MirrorPurple.copy(alpha = 0.05f),
                                 ),
                             ),
                         )
-                        .border(1.dp, mirrorGold.copy(alpha = 0.2f), RoundedCornerShape(12.dp))
+                        .border(1.dp, MirrorGold.copy(alpha = 0.2f), RoundedCornerShape(12.dp))
                         .padding(14.dp),
                 ) {
                     // Leave room on the right for the copy button in the top-end corner
@@ -83,7 +83,7 @@ private fun ColumnScope.CreativeCardContent(
                         Text(
                             text = poem.content,
                             modifier = Modifier.fillMaxWidth(),
-                            color = mirrorWhite,
+                            color = MirrorWhite,
                             fontSize = 14.sp,
                             textAlign = TextAlign.Center,
                             lineHeight = 23.sp,
@@ -93,7 +93,7 @@ private fun ColumnScope.CreativeCardContent(
                         Text(
                             text = poem.createdAt.take(10),
                             modifier = Modifier.fillMaxWidth(),
-                            color = mirrorGray,
+                            color = MirrorGray,
                             fontSize = 11.sp,
                             textAlign = TextAlign.End,
                         )
@@ -112,7 +112,7 @@ private fun ColumnScope.CreativeCardContent(
                         Icon(
                             imageVector = Icons.Default.ContentCopy,
                             contentDescription = null,
-                            tint = mirrorGray,
+                            tint = MirrorGray,
                         )
                     }
                 }

@@ -1,10 +1,10 @@
 package ai.mibenor.ui.creative
 
-import ai.mibenor.ui.theme.mirrorCardBg
-import ai.mibenor.ui.theme.mirrorGray
-import ai.mibenor.ui.theme.mirrorPink
-import ai.mibenor.ui.theme.mirrorPurple
-import ai.mibenor.ui.theme.mirrorWhite
+import ai.mibenor.ui.theme.MirrorCardBg
+import ai.mibenor.ui.theme.MirrorGray
+import ai.mibenor.ui.theme.MirrorPink
+import ai.mibenor.ui.theme.MirrorPurple
+import ai.mibenor.ui.theme.MirrorWhite
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -61,12 +61,12 @@ private fun ColumnScope.CreativeCardContent(
         placeholder = { Text("Describe a scene (e.g. sunset beach, cozy cafe, cyberpunk city...)") },
         shape = RoundedCornerShape(12.dp),
         colors = OutlinedTextFieldDefaults.colors(
-            focusedTextColor = mirrorWhite,
-            unfocusedTextColor = mirrorWhite,
-            focusedContainerColor = mirrorCardBg,
-            unfocusedContainerColor = mirrorCardBg,
-            focusedBorderColor = mirrorPurple,
-            unfocusedBorderColor = mirrorGray.copy(alpha = 0.3f),
+            focusedTextColor = MirrorWhite,
+            unfocusedTextColor = MirrorWhite,
+            focusedContainerColor = MirrorCardBg,
+            unfocusedContainerColor = MirrorCardBg,
+            focusedBorderColor = MirrorPurple,
+            unfocusedBorderColor = MirrorGray.copy(alpha = 0.3f),
         ),
     )
 
@@ -76,7 +76,7 @@ private fun ColumnScope.CreativeCardContent(
     if (selfieError != null) {
         Text(
             text = selfieError,
-            color = mirrorPink,
+            color = MirrorPink,
             fontSize = 12.sp,
         )
         Spacer(Modifier.height(6.dp))
@@ -95,7 +95,7 @@ private fun ColumnScope.CreativeCardContent(
             modifier = Modifier.weight(1f),
             enabled = !state.value.isSelfieLoading,
             shape = RoundedCornerShape(12.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = mirrorPurple),
+            colors = ButtonDefaults.buttonColors(containerColor = MirrorPurple),
         ) {
             Text("🪞 Mirror Selfie", fontWeight = FontWeight.SemiBold)
         }
@@ -107,7 +107,7 @@ private fun ColumnScope.CreativeCardContent(
             modifier = Modifier.weight(1f),
             enabled = !state.value.isSelfieLoading,
             shape = RoundedCornerShape(12.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = mirrorPurple),
+            colors = ButtonDefaults.buttonColors(containerColor = MirrorPurple),
         ) {
             Text("📷 Direct Shot", fontWeight = FontWeight.SemiBold)
         }
@@ -126,11 +126,11 @@ private fun ColumnScope.CreativeCardContent(
             ) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(32.dp),
-                    color = mirrorPurple,
+                    color = MirrorPurple,
                 )
                 Text(
                     text = "正在生成照片…",
-                    color = mirrorGray,
+                    color = MirrorGray,
                     fontSize = 13.sp,
                 )
             }
@@ -164,7 +164,7 @@ private fun ColumnScope.CreativeCardContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 4.dp),
-            color = mirrorGray,
+            color = MirrorGray,
             fontSize = 11.sp,
             textAlign = TextAlign.Center,
         )

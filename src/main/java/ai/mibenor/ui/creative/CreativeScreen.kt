@@ -3,15 +3,15 @@ package ai.mibenor.ui.creative
 import ai.mibenor.data.models.Companion
 import ai.mibenor.data.models.MusicTrack
 import ai.mibenor.data.models.SavedMusicTask
-import ai.mibenor.ui.theme.mirrorCardBg
-import ai.mibenor.ui.theme.mirrorCyan
-import ai.mibenor.ui.theme.mirrorDark
-import ai.mibenor.ui.theme.mirrorDarkSurface
-import ai.mibenor.ui.theme.mirrorGold
-import ai.mibenor.ui.theme.mirrorGray
-import ai.mibenor.ui.theme.mirrorPink
-import ai.mibenor.ui.theme.mirrorPurple
-import ai.mibenor.ui.theme.mirrorWhite
+import ai.mibenor.ui.theme.MirrorCardBg
+import ai.mibenor.ui.theme.MirrorCyan
+import ai.mibenor.ui.theme.MirrorDark
+import ai.mibenor.ui.theme.MirrorDarkSurface
+import ai.mibenor.ui.theme.MirrorGold
+import ai.mibenor.ui.theme.MirrorGray
+import ai.mibenor.ui.theme.MirrorPink
+import ai.mibenor.ui.theme.MirrorPurple
+import ai.mibenor.ui.theme.MirrorWhite
 
 import android.content.Context
 import android.media.AudioAttributes
@@ -111,16 +111,16 @@ fun CreativeScreen(
             TopAppBar(
                 title = { creativeTopBarTitle(companion) },
                 navigationIcon = { creativeNavigationIcon(onBack) },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = mirrorDarkSurface),
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = MirrorDarkSurface),
             )
         },
-        containerColor = mirrorDark,
+        containerColor = MirrorDark,
     ) { padding ->
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(padding)
-                .background(Brush.verticalGradient(listOf(mirrorDark, Color(0xFF0D1520))))
+                .background(Brush.verticalGradient(listOf(MirrorDark, Color(0xFF0D1520))))
                 .verticalScroll(rememberScrollState())
                 .padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -129,7 +129,7 @@ fun CreativeScreen(
             val selfieSubtitle = companion?.let { "让${it.nameCn}给你发一张照片" } ?: "让Ta给你发一张照片"
             CreativeCard(
                 icon = Icons.Filled.CameraAlt,
-                iconColor = mirrorPurple,
+                iconColor = MirrorPurple,
                 title = "AI 自拍",
                 subtitle = selfieSubtitle,
             ) { selfieCardContent(viewModel, state) }
@@ -137,7 +137,7 @@ fun CreativeScreen(
             // ── 嘴替情诗 ──────────────────────────────────────────
             CreativeCard(
                 icon = Icons.Filled.AutoAwesome,
-                iconColor = mirrorGold,
+                iconColor = MirrorGold,
                 title = "AI 嘴替 · 情诗",
                 subtitle = "让镜心替你说出心里话",
             ) { poemCardContent(viewModel, state, ctx) }
@@ -146,7 +146,7 @@ fun CreativeScreen(
             if (state.savedPoems.isNotEmpty() || state.isSavedPoemsLoading) {
                 CreativeCard(
                     icon = Icons.Filled.Favorite,
-                    iconColor = mirrorPink,
+                    iconColor = MirrorPink,
                     title = "收藏的情诗",
                     subtitle = "来自镜心的专属诗意",
                 ) { savedPoemsCardContent(state, ctx) }
@@ -155,7 +155,7 @@ fun CreativeScreen(
             // ── 情歌 ──────────────────────────────────────────────
             CreativeCard(
                 icon = Icons.Filled.MusicNote,
-                iconColor = mirrorPink,
+                iconColor = MirrorPink,
                 title = "专属情歌歌词",
                 subtitle = "为你们的故事谱一首歌",
             ) { lyricsCardContent(viewModel, state, ctx) }
@@ -163,7 +163,7 @@ fun CreativeScreen(
             // ── 缪斯模式（Suno 音乐生成）────────────────────────
             CreativeCard(
                 icon = Icons.Filled.GraphicEq,
-                iconColor = mirrorCyan,
+                iconColor = MirrorCyan,
                 title = "缪斯模式",
                 subtitle = "AI 作词 × Suno 真实音乐生成",
             ) { museCardContent(viewModel, state, ctx, onShareMusicToChat) }
@@ -172,7 +172,7 @@ fun CreativeScreen(
             if (state.isMusicHistoryLoading || state.musicHistory.isNotEmpty()) {
                 CreativeCard(
                     icon = Icons.Filled.LibraryMusic,
-                    iconColor = mirrorCyan,
+                    iconColor = MirrorCyan,
                     title = "音乐创作历史",
                     subtitle = "你与Ta共同谱写的专属乐章",
                 ) { musicHistoryCardContent(state, onShareMusicToChat) }
@@ -193,7 +193,7 @@ private fun MusicHistoryItem(task: SavedMusicTask, onShareToChat: ((String, Stri
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
-            .background(mirrorCardBg)
+            .background(MirrorCardBg)
             .clickable { expanded = !expanded }
             .padding(14.dp),
     ) {
@@ -205,15 +205,15 @@ private fun MusicHistoryItem(task: SavedMusicTask, onShareToChat: ((String, Stri
                 modifier = Modifier
                     .size(36.dp)
                     .clip(CircleShape)
-                    .background(mirrorCyan.copy(alpha = 0.15f)),
+                    .background(MirrorCyan.copy(alpha = 0.15f)),
                 contentAlignment = Alignment.Center,
             ) {
-                Icon(Icons.Filled.MusicNote, null, Modifier.size(18.dp), tint = mirrorCyan)
+                Icon(Icons.Filled.MusicNote, null, Modifier.size(18.dp), tint = MirrorCyan)
             }
             Column(Modifier.weight(1f)) {
                 Text(
                     text = task.title.ifBlank { task.theme.ifBlank { "未命名" } },
-                    color = mirrorWhite,
+                    color = MirrorWhite,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.SemiBold,
                     maxLines = 1,
@@ -222,7 +222,7 @@ private fun MusicHistoryItem(task: SavedMusicTask, onShareToChat: ((String, Stri
                 // yyyy-MM-dd part. Shorter strings are shown whole.
                 Text(
                     text = task.createdAt.take(10),
-                    color = mirrorGray,
+                    color = MirrorGray,
                     fontSize = 12.sp,
                 )
             }
@@ -230,7 +230,7 @@ private fun MusicHistoryItem(task: SavedMusicTask, onShareToChat: ((String, Stri
                 if (expanded) Icons.Filled.ExpandLess else Icons.Filled.ExpandMore,
                 null,
                 Modifier.size(20.dp),
-                tint = mirrorGray,
+                tint = MirrorGray,
             )
         }
         // Players are created only when a row is expanded, so collapsing it disposes and releases
@@ -255,7 +255,7 @@ private fun MusicHistoryItem(task: SavedMusicTask, onShareToChat: ((String, Stri
                 Spacer(Modifier.height(6.dp))
                 Text(
                     text = "该曲目暂无可播放音频",
-                    color = mirrorGray,
+                    color = MirrorGray,
                     fontSize = 12.sp,
                 )
             }
@@ -327,7 +327,7 @@ private fun SunoAudioPlayer(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(14.dp))
-            .background(mirrorCardBg),
+            .background(MirrorCardBg),
     ) {
         Row(
             modifier = Modifier.padding(12.dp),
@@ -341,7 +341,7 @@ private fun SunoAudioPlayer(
                     .clip(RoundedCornerShape(10.dp))
                     .background(
                         Brush.radialGradient(
-                            listOf(mirrorCyan.copy(alpha = 0.5f), mirrorPurple.copy(alpha = 0.3f)),
+                            listOf(MirrorCyan.copy(alpha = 0.5f), MirrorPurple.copy(alpha = 0.3f)),
                         ),
                     ),
                 contentAlignment = Alignment.Center,
@@ -362,7 +362,7 @@ private fun SunoAudioPlayer(
                     val iconModifier = Modifier.size(26.dp).graphicsLayer {
                         if (isPlaying) { scaleX = pulse; scaleY = pulse }
                     }
-                    Icon(Icons.Filled.MusicNote, null, modifier = iconModifier, tint = mirrorCyan)
+                    Icon(Icons.Filled.MusicNote, null, modifier = iconModifier, tint = MirrorCyan)
                 }
             }
 
@@ -370,22 +370,22 @@ private fun SunoAudioPlayer(
             Column(Modifier.weight(1f)) {
                 Text(
                     text = track.title.ifBlank { "版本 $variant" },
-                    color = mirrorWhite,
+                    color = MirrorWhite,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.SemiBold,
                     maxLines = 1,
                 )
                 Text(
                     text = if (isPlaying) "♪ 播放中…" else "点击播放",
-                    color = if (isPlaying) mirrorCyan else mirrorGray,
+                    color = if (isPlaying) MirrorCyan else MirrorGray,
                     fontSize = 12.sp,
                 )
                 if (isPlaying) {
                     Spacer(Modifier.height(4.dp))
                     LinearProgressIndicator(
                         modifier = Modifier.fillMaxWidth(),
-                        color = mirrorCyan,
-                        trackColor = mirrorDarkSurface,
+                        color = MirrorCyan,
+                        trackColor = MirrorDarkSurface,
                     )
                 }
             }
@@ -399,7 +399,7 @@ private fun SunoAudioPlayer(
                 modifier = Modifier
                     .size(40.dp)
                     .clip(CircleShape)
-                    .background(if (isPlaying) mirrorCyan else mirrorDarkSurface)
+                    .background(if (isPlaying) MirrorCyan else MirrorDarkSurface)
                     .clickable(enabled = prepared && !hasError, onClick = onPlayPauseClick),
                 contentAlignment = Alignment.Center,
             ) {
@@ -408,7 +408,7 @@ private fun SunoAudioPlayer(
                 if (!prepared && !hasError) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(20.dp),
-                        color = mirrorCyan,
+                        color = MirrorCyan,
                         strokeWidth = 2.dp,
                     )
                 } else {
@@ -416,7 +416,7 @@ private fun SunoAudioPlayer(
                         if (isPlaying) Icons.Filled.Pause else Icons.Filled.PlayArrow,
                         contentDescription = if (isPlaying) "暂停" else "播放",
                         modifier = Modifier.size(22.dp),
-                        tint = if (isPlaying) mirrorDark else mirrorWhite,
+                        tint = if (isPlaying) MirrorDark else MirrorWhite,
                     )
                 }
             }
@@ -436,8 +436,8 @@ private fun SunoAudioPlayer(
                     modifier = Modifier
                         .size(40.dp)
                         .clip(CircleShape)
-                        .background(mirrorPink.copy(alpha = 0.15f))
-                        .border(1.dp, mirrorPink.copy(alpha = 0.4f), CircleShape)
+                        .background(MirrorPink.copy(alpha = 0.15f))
+                        .border(1.dp, MirrorPink.copy(alpha = 0.4f), CircleShape)
                         .clickable(onClick = onShareClick),
                     contentAlignment = Alignment.Center,
                 ) {
@@ -445,7 +445,7 @@ private fun SunoAudioPlayer(
                         Icons.Filled.Share,
                         contentDescription = "分享到聊天",
                         modifier = Modifier.size(18.dp),
-                        tint = mirrorPink,
+                        tint = MirrorPink,
                     )
                 }
             }
@@ -459,7 +459,7 @@ private fun MusicGeneratingIndicator(status: String, onCancel: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
-            .background(mirrorCyan.copy(alpha = 0.07f))
+            .background(MirrorCyan.copy(alpha = 0.07f))
             .padding(16.dp),
     ) {
         Column(
@@ -469,12 +469,12 @@ private fun MusicGeneratingIndicator(status: String, onCancel: () -> Unit) {
         ) {
             CircularProgressIndicator(
                 modifier = Modifier.size(28.dp),
-                color = mirrorCyan,
+                color = MirrorCyan,
                 strokeWidth = 2.dp,
             )
             Text(
                 text = status,
-                color = mirrorGray,
+                color = MirrorGray,
                 fontSize = 13.sp,
                 textAlign = TextAlign.Center,
             )
@@ -507,7 +507,7 @@ private fun CreativeCard(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(20.dp))
-            .background(mirrorDarkSurface)
+            .background(MirrorDarkSurface)
             .padding(20.dp),
         verticalArrangement = Arrangement.Top,
     ) {
@@ -525,8 +525,8 @@ private fun CreativeCard(
                 Icon(icon, null, Modifier.size(22.dp), tint = iconColor)
             }
             Column {
-                Text(title, color = mirrorWhite, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-                Text(subtitle, color = mirrorGray, fontSize = 12.sp)
+                Text(title, color = MirrorWhite, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+                Text(subtitle, color = MirrorGray, fontSize = 12.sp)
             }
         }
         Spacer(Modifier.height(16.dp))

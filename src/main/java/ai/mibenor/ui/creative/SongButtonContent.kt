@@ -1,6 +1,6 @@
 package ai.mibenor.ui.creative
 
-import ai.mibenor.ui.theme.mirrorWhite
+import ai.mibenor.ui.theme.MirrorWhite
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
@@ -20,8 +20,8 @@ internal fun RowScope.SongButtonContent(
     // Uses the same 20dp white spinner as the poem button, so both buttons look alike while
     // loading.
     if (state.value.isSongLoading) {
-        CircularProgressIndicator(modifier = Modifier.size(20.dp), color = mirrorWhite, strokeWidth = 2.dp)
+        CircularProgressIndicator(modifier = Modifier.size(20.dp), color = MirrorWhite, strokeWidth = 2.dp)
     } else {
-        Text("\ud83c\udfb5 \u751f\u6210\u60c5\u6b4c\u6b4c\u8bcd", color = mirrorWhite)
+        Text("\ud83c\udfb5 \u751f\u6210\u60c5\u6b4c\u6b4c\u8bcd", color = MirrorWhite)
     }
 }

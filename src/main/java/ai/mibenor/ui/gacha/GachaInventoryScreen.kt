@@ -1,9 +1,9 @@
 package ai.mibenor.ui.gacha
 
 import ai.mibenor.data.models.GachaResultItem
-import ai.mibenor.ui.theme.mirrorCyan
-import ai.mibenor.ui.theme.mirrorPurple
-import ai.mibenor.ui.theme.mirrorWhite
+import ai.mibenor.ui.theme.MirrorCyan
+import ai.mibenor.ui.theme.MirrorPurple
+import ai.mibenor.ui.theme.MirrorWhite
 import ai.mibenor.viewmodel.GachaViewModel
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.LinearEasing
@@ -139,11 +139,11 @@ fun GachaInventoryScreen(
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(
                         text = "✦ 灵魂收藏库 ✦",
-                        color = mirrorWhite, fontSize = 17.sp, fontWeight = FontWeight.Medium,
+                        color = MirrorWhite, fontSize = 17.sp, fontWeight = FontWeight.Medium,
                     )
                     Text(
                         text = "${allItems.size} 件珍藏",
-                        color = mirrorWhite.copy(alpha = 0.45f), fontSize = 11.sp,
+                        color = MirrorWhite.copy(alpha = 0.45f), fontSize = 11.sp,
                     )
                 }
                 Spacer(Modifier.weight(1f))
@@ -176,7 +176,7 @@ fun GachaInventoryScreen(
                 }
             }
 
-            HorizontalDivider(color = mirrorWhite.copy(alpha = 0.06f))
+            HorizontalDivider(color = MirrorWhite.copy(alpha = 0.06f))
 
             // ── 试听错误提示 ──
             AnimatedVisibility(
@@ -196,7 +196,7 @@ fun GachaInventoryScreen(
                 // fillMaxSize inside the Column takes the space left below the header and tabs, so
                 // the spinner centres in the list area.
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    CircularProgressIndicator(Modifier.size(40.dp), color = mirrorCyan)
+                    CircularProgressIndicator(Modifier.size(40.dp), color = MirrorCyan)
                 }
             } else if (filteredItems.isEmpty()) {
                 EmptyInventory(selectedTab)
@@ -254,8 +254,8 @@ private fun InventoryItemCard(
     var expanded by remember { mutableStateOf(false) }
     // An unknown or unexpected grade falls back to cyan and purple instead of failing the lookup.
     // Only the exact strings "N", "R" and "SSR" match.
-    val gradeColors = GradeColors[item.grade] ?: listOf(mirrorCyan, mirrorPurple)
-    val borderColor = GradeBorderColor[item.grade] ?: mirrorCyan
+    val gradeColors = GradeColors[item.grade] ?: listOf(MirrorCyan, MirrorPurple)
+    val borderColor = GradeBorderColor[item.grade] ?: MirrorCyan
 
     // SSR 流光动画
     val infiniteTransition = rememberInfiniteTransition(label = "inv_shimmer_${item.assetId}")
@@ -287,7 +287,7 @@ private fun InventoryItemCard(
                     colorStops = arrayOf(
                         0f to borderColor.copy(alpha = 0.3f),
                         maxOf(0f, shimmer - 0.3f) to borderColor.copy(alpha = 0.3f),
-                        shimmer.coerceIn(0f, 1f) to mirrorWhite.copy(alpha = 0.9f),
+                        shimmer.coerceIn(0f, 1f) to MirrorWhite.copy(alpha = 0.9f),
                         minOf(1f, shimmer + 0.3f) to borderColor.copy(alpha = 0.3f),
                         1f to borderColor.copy(alpha = 0.3f),
                     ),
@@ -310,7 +310,7 @@ private fun InventoryItemCard(
                 Column(Modifier.weight(1f)) {
                     Text(
                         text = item.title,
-                        color = mirrorWhite,
+                        color = MirrorWhite,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.SemiBold,
                     )
@@ -342,7 +342,7 @@ private fun InventoryItemCard(
             // ── 文案预览 ──
             Text(
                 text = item.preview,
-                color = mirrorWhite.copy(alpha = 0.7f),
+                color = MirrorWhite.copy(alpha = 0.7f),
                 fontSize = 13.sp,
                 lineHeight = 20.sp,
             )
@@ -359,7 +359,7 @@ private fun InventoryItemCard(
                         contentPadding = PaddingValues(0.dp),
                     ) {
                         val icon = if (expanded) "▾" else "▸"
-                        Text("$icon  展开完整剧情", color = mirrorCyan, fontSize = 12.sp)
+                        Text("$icon  展开完整剧情", color = MirrorCyan, fontSize = 12.sp)
                     }
                     AnimatedVisibility(
                         visible = expanded,
@@ -368,7 +368,7 @@ private fun InventoryItemCard(
                     ) {
                         Text(
                             text = longText,
-                            color = mirrorWhite.copy(alpha = 0.55f),
+                            color = MirrorWhite.copy(alpha = 0.55f),
                             fontSize = 12.sp,
                             lineHeight = 18.sp,
                             modifier = Modifier.padding(top = 8.dp),
@@ -456,13 +456,13 @@ private fun EmptyInventory(tabIndex: Int) {
     val hints = listOf("抽卡后道具将展示在这里", "情话是每次抽卡都可能获得的温柔碎片", "语音包需要抽到 R 级道具才能解锁", "典藏回忆需要抽到 SSR 级道具才能解锁")
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            Text("✦", color = mirrorWhite.copy(alpha = 0.2f), fontSize = 36.sp)
+            Text("✦", color = MirrorWhite.copy(alpha = 0.2f), fontSize = 36.sp)
             Spacer(Modifier.height(12.dp))
-            Text("收藏库空空的", color = mirrorWhite.copy(alpha = 0.5f), fontSize = 16.sp)
+            Text("收藏库空空的", color = MirrorWhite.copy(alpha = 0.5f), fontSize = 16.sp)
             Spacer(Modifier.height(6.dp))
             Text(
                 text = hints.getOrElse(tabIndex.takeIf { it in hints.indices } ?: 0, { "抽卡后道具将展示在这里" }),
-                color = mirrorWhite.copy(alpha = 0.3f),
+                color = MirrorWhite.copy(alpha = 0.3f),
                 fontSize = 12.sp,
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(horizontal = 48.dp),
@@ -480,19 +480,19 @@ private fun FilterTab(label: String, selected: Boolean, onClick: () -> Unit) {
     // An unselected tab uses two equal colours, which makes a flat fill. Selected tabs blend cyan
     // into purple.
     val bg = Brush.horizontalGradient(
-        if (selected) listOf(mirrorCyan.copy(alpha = 0.3f), mirrorPurple.copy(alpha = 0.25f))
-        else listOf(mirrorWhite.copy(alpha = 0.05f), mirrorWhite.copy(alpha = 0.05f))
+        if (selected) listOf(MirrorCyan.copy(alpha = 0.3f), MirrorPurple.copy(alpha = 0.25f))
+        else listOf(MirrorWhite.copy(alpha = 0.05f), MirrorWhite.copy(alpha = 0.05f))
     )
     Box(
         modifier = Modifier
             .clip(RoundedCornerShape(20.dp))
             .background(bg)
-            .border(1.dp, if (selected) mirrorCyan.copy(alpha = 0.6f) else mirrorWhite.copy(alpha = 0.1f), RoundedCornerShape(20.dp))
+            .border(1.dp, if (selected) MirrorCyan.copy(alpha = 0.6f) else MirrorWhite.copy(alpha = 0.1f), RoundedCornerShape(20.dp))
             .clickable(onClick = onClick)
             .padding(horizontal = 10.dp, vertical = 6.dp),
         contentAlignment = Alignment.Center,
     ) {
-        Text(label, color = if (selected) mirrorCyan else mirrorWhite.copy(alpha = 0.5f), fontSize = 12.sp, fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal)
+        Text(label, color = if (selected) MirrorCyan else MirrorWhite.copy(alpha = 0.5f), fontSize = 12.sp, fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal)
     }
 }
 
@@ -521,7 +521,7 @@ private fun InventoryStarfield() {
     Canvas(modifier = Modifier.fillMaxSize()) {
         stars.forEach { (x, y, ph) ->
             val alpha = (sin((twinkle + ph).toDouble()).toFloat() + 1f) / 2f * 0.35f + 0.15f
-            drawCircle(mirrorWhite.copy(alpha = alpha), radius = 1f,
+            drawCircle(MirrorWhite.copy(alpha = alpha), radius = 1f,
                 center = androidx.compose.ui.geometry.Offset(x % size.width, y % size.height))
         }
     }

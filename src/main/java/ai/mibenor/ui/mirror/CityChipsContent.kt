@@ -1,7 +1,7 @@
 package ai.mibenor.ui.mirror
 
-import ai.mibenor.ui.theme.mirrorCyan
-import ai.mibenor.ui.theme.mirrorGray
+import ai.mibenor.ui.theme.MirrorCyan
+import ai.mibenor.ui.theme.MirrorGray
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -29,15 +29,15 @@ internal fun FlowRowScope.CityChipsContent(input: MutableState<String>) {
     Surface(
       modifier = Modifier.clickable(onClick = remember(city) { { input.value = city } }),
       shape = RoundedCornerShape(20.dp),
-      color = if (selected) mirrorCyan.copy(alpha = 0.18f) else Color(4278982696L),
+      color = if (selected) MirrorCyan.copy(alpha = 0.18f) else Color(4278982696L),
       border = BorderStroke(
           width = 1.dp,
-          color = if (selected) mirrorCyan else Color(4280956240L)
+          color = if (selected) MirrorCyan else Color(4280956240L)
       )
     ) {
       Text(
         text = city,
-        color = if (selected) mirrorCyan else mirrorGray,
+        color = if (selected) MirrorCyan else MirrorGray,
         fontSize = 13.sp,
         modifier = Modifier.padding(horizontal = 12.dp, vertical = 5.dp)
       )

@@ -1,8 +1,8 @@
 package ai.mibenor.ui.mirror
 
-import ai.mibenor.ui.theme.mirrorCyan
-import ai.mibenor.ui.theme.mirrorGray
-import ai.mibenor.ui.theme.mirrorWhite
+import ai.mibenor.ui.theme.MirrorCyan
+import ai.mibenor.ui.theme.MirrorGray
+import ai.mibenor.ui.theme.MirrorWhite
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -57,19 +57,19 @@ private fun ColumnScope.CityInputDialogContent(
             // The icon is decorative next to the title text, so it has no content description.
             Icon(
                 Icons.Default.LocationOn, contentDescription = null,
-                tint = mirrorCyan, modifier = Modifier.size(18.dp)
+                tint = MirrorCyan, modifier = Modifier.size(18.dp)
             )
             Spacer(Modifier.width(8.dp))
             Text(
                 "设置所在城市",
-                color = mirrorWhite, fontSize = 16.sp, fontWeight = FontWeight.SemiBold
+                color = MirrorWhite, fontSize = 16.sp, fontWeight = FontWeight.SemiBold
             )
         }
 
         Spacer(Modifier.height(6.dp))
         Text(
             "Ta 会根据你的城市天气，在早安消息里嘘寒问暖",
-            color = mirrorGray, fontSize = 12.sp, lineHeight = 18.sp
+            color = MirrorGray, fontSize = 12.sp, lineHeight = 18.sp
         )
 
         Spacer(Modifier.height(16.dp))
@@ -85,19 +85,19 @@ private fun ColumnScope.CityInputDialogContent(
                 .fillMaxWidth()
                 .focusRequester(focusRequester),
             singleLine = true,
-            placeholder = { Text("例：北京、上海、成都", color = mirrorGray, fontSize = 14.sp) },
+            placeholder = { Text("例：北京、上海、成都", color = MirrorGray, fontSize = 14.sp) },
             shape = RoundedCornerShape(12.dp),
             colors = OutlinedTextFieldDefaults.colors(
-                focusedTextColor = mirrorWhite,
-                unfocusedTextColor = mirrorWhite,
-                focusedBorderColor = mirrorCyan,
+                focusedTextColor = MirrorWhite,
+                unfocusedTextColor = MirrorWhite,
+                focusedBorderColor = MirrorCyan,
                 unfocusedBorderColor = Color(0xFF2A3550),
-                cursorColor = mirrorCyan
+                cursorColor = MirrorCyan
             )
         )
 
         Spacer(Modifier.height(12.dp))
-        Text("快速选择", color = mirrorGray, fontSize = 11.sp)
+        Text("快速选择", color = MirrorGray, fontSize = 11.sp)
         Spacer(Modifier.height(8.dp))
         FlowRow(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -112,12 +112,12 @@ private fun ColumnScope.CityInputDialogContent(
                     shape = RoundedCornerShape(20.dp),
                     border = BorderStroke(
                         1.dp,
-                        if (inputState.value == city) mirrorCyan else Color(0xFF2A3550)
+                        if (inputState.value == city) MirrorCyan else Color(0xFF2A3550)
                     ),
                     colors = ButtonDefaults.outlinedButtonColors(
-                        containerColor = if (inputState.value == city) mirrorCyan.copy(alpha = 0.1f)
+                        containerColor = if (inputState.value == city) MirrorCyan.copy(alpha = 0.1f)
                         else Color.Transparent,
-                        contentColor = if (inputState.value == city) mirrorCyan else mirrorGray
+                        contentColor = if (inputState.value == city) MirrorCyan else MirrorGray
                     ),
                     contentPadding = PaddingValues(horizontal = 14.dp, vertical = 7.dp)
                 ) {
@@ -140,7 +140,7 @@ private fun ColumnScope.CityInputDialogContent(
                 shape = RoundedCornerShape(12.dp),
                 border = BorderStroke(1.dp, Color(0xFF2A3550))
             ) {
-                Text("取消", color = mirrorGray, fontSize = 14.sp)
+                Text("取消", color = MirrorGray, fontSize = 14.sp)
             }
             // Blank input (empty or only whitespace) disables save, so onConfirm never receives an
             // empty string; the value passed is trimmed, so "  成都 " is saved as "成都".
@@ -150,7 +150,7 @@ private fun ColumnScope.CityInputDialogContent(
                 modifier = Modifier.weight(1f),
                 shape = RoundedCornerShape(12.dp),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = mirrorCyan
+                    containerColor = MirrorCyan
                 ),
                 enabled = !isEmpty
             ) {

@@ -1,10 +1,10 @@
 package ai.mibenor.ui.onboarding
 
 import ai.mibenor.data.models.OnboardingSubmitRequest
-import ai.mibenor.ui.theme.mirrorCyan
-import ai.mibenor.ui.theme.mirrorDark
-import ai.mibenor.ui.theme.mirrorGray
-import ai.mibenor.ui.theme.mirrorWhite
+import ai.mibenor.ui.theme.MirrorCyan
+import ai.mibenor.ui.theme.MirrorDark
+import ai.mibenor.ui.theme.MirrorGray
+import ai.mibenor.ui.theme.MirrorWhite
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.BorderStroke
@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.sp
 
 @Composable
 fun TagOnboardingScreen(
-    onComplete: (OnboardingSubmitRequest) -> Unit,
+    onSubmit: (OnboardingSubmitRequest) -> Unit,
     onSkip: () -> Unit = {}
 ) {
     var currentStep by remember { mutableStateOf(0) }
@@ -120,10 +120,10 @@ fun TagOnboardingScreen(
                     selected = selectedLifeStage,
                     onSelect = { selectedLifeStage = it },
                     onComplete = {
-                        onComplete(
+                        onSubmit(
                             OnboardingSubmitRequest(
                                 musicGenres = selectedMusicGenres.toList(),
-                                personality = selectedPersonality,
+                                personalityPreference = selectedPersonality,
                                 interests = selectedInterests.toList(),
                                 mood = selectedMood,
                                 lifeStage = selectedLifeStage
@@ -143,7 +143,7 @@ fun TagOnboardingScreen(
                 .statusBarsPadding()
                 .padding(top = 8.dp, end = 8.dp)
         ) {
-            Text("跳过", color = mirrorGray, fontSize = 14.sp)
+            Text("跳过", color = MirrorGray, fontSize = 14.sp)
         }
     }
 }
@@ -166,7 +166,7 @@ fun OnboardingProgressBar(currentStep: Int, totalSteps: Int, stepLabels: List<St
             stepLabels.forEachIndexed { index, label ->
                 Text(
                     label,
-                    color = if (index <= currentStep) mirrorCyan else mirrorGray,
+                    color = if (index <= currentStep) MirrorCyan else MirrorGray,
                     fontSize = 11.sp,
                     fontWeight = if (index == currentStep) FontWeight.Bold else FontWeight.Normal
                 )
@@ -182,7 +182,7 @@ fun OnboardingProgressBar(currentStep: Int, totalSteps: Int, stepLabels: List<St
                 .fillMaxWidth()
                 .height(4.dp)
                 .clip(RoundedCornerShape(2.dp)),
-            color = mirrorCyan,
+            color = MirrorCyan,
             trackColor = Color(0xFF30363D)
         )
     }
@@ -439,9 +439,9 @@ fun StepTemplate(
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
         // 标题
-        Text(title, color = mirrorCyan, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+        Text(title, color = MirrorCyan, fontSize = 24.sp, fontWeight = FontWeight.Bold)
         Spacer(Modifier.height(8.dp))
-        Text(subtitle, color = mirrorGray, fontSize = 14.sp)
+        Text(subtitle, color = MirrorGray, fontSize = 14.sp)
         Spacer(Modifier.height(32.dp))
         
         // 内容区域
@@ -465,7 +465,7 @@ fun StepTemplate(
                     shape = RoundedCornerShape(16.dp),
                     border = BorderStroke(1.dp, Color(0xFF30363D))
                 ) {
-                    Text("返回", color = mirrorWhite, fontSize = 16.sp)
+                    Text("返回", color = MirrorWhite, fontSize = 16.sp)
                 }
             }
             
@@ -476,14 +476,14 @@ fun StepTemplate(
                 enabled = canProceed,
                 shape = RoundedCornerShape(16.dp),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = mirrorCyan,
+                    containerColor = MirrorCyan,
                     disabledContainerColor = Color(0xFF30363D)
                 )
             ) {
                 // The text switches to gray when disabled to match the gray disabled container.
                 Text(
                     nextButtonText,
-                    color = if (canProceed) mirrorDark else mirrorGray,
+                    color = if (canProceed) MirrorDark else MirrorGray,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold
                 )
@@ -518,10 +518,10 @@ fun TagChip(
             .clip(RoundedCornerShape(12.dp))
             .clickable(onClick = onClick),
         shape = RoundedCornerShape(12.dp),
-        color = if (isSelected) mirrorCyan.copy(alpha = 0.2f) else Color(0xFF21262D),
+        color = if (isSelected) MirrorCyan.copy(alpha = 0.2f) else Color(0xFF21262D),
         border = BorderStroke(
             width = if (isSelected) 2.dp else 1.dp,
-            color = if (isSelected) mirrorCyan else Color(0xFF30363D)
+            color = if (isSelected) MirrorCyan else Color(0xFF30363D)
         )
     ) {
         Box(
@@ -530,7 +530,7 @@ fun TagChip(
         ) {
             Text(
                 label,
-                color = if (isSelected) mirrorCyan else mirrorWhite,
+                color = if (isSelected) MirrorCyan else MirrorWhite,
                 fontSize = 15.sp,
                 fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal
             )

@@ -1,8 +1,8 @@
 package ai.mibenor.ui.soulgroup
 
 import ai.mibenor.data.models.ActivityInvite
-import ai.mibenor.ui.theme.mirrorPurple
-import ai.mibenor.ui.theme.mirrorWhite
+import ai.mibenor.ui.theme.MirrorPurple
+import ai.mibenor.ui.theme.MirrorWhite
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.RepeatMode
@@ -72,7 +72,7 @@ import kotlin.math.sin
  * as given, alpha first. Other lengths, an empty string, or non-hex text that makes toLong throw
  * all return the fallback.
  */
-private fun hexToColor(hex: String, fallback: Color = mirrorPurple): Color = try {
+private fun hexToColor(hex: String, fallback: Color = MirrorPurple): Color = try {
     val c = hex.trimStart('#')
     val value = c.toLong(16)
     when (c.length) {
@@ -164,7 +164,7 @@ fun ActivityInviteCard(
     onDismiss: () -> Unit
 ) {
     val haptic = LocalHapticFeedback.current
-    // An invalid or missing hex value falls back to mirrorPurple, so every tint below always has a
+    // An invalid or missing hex value falls back to MirrorPurple, so every tint below always has a
     // usable colour.
     val resonanceColor = hexToColor(invite.resonanceColor)
     var visible by remember { mutableStateOf(false) }
@@ -306,7 +306,7 @@ fun ActivityInviteCard(
                                 text      = invite.title,
                                 fontSize  = 18.sp,
                                 fontWeight = FontWeight.Bold,
-                                color     = mirrorWhite,
+                                color     = MirrorWhite,
                                 modifier  = Modifier.padding(top = 4.dp)
                             )
                         }
@@ -334,7 +334,7 @@ fun ActivityInviteCard(
                             Text(
                                 text     = invite.inviteText,
                                 fontSize = 14.sp,
-                                color    = mirrorWhite.copy(alpha = 0.92f),
+                                color    = MirrorWhite.copy(alpha = 0.92f),
                                 lineHeight = 22.sp
                             )
                         }

@@ -1,9 +1,9 @@
 package ai.mibenor.ui.splash
 
-import ai.mibenor.ui.theme.mirrorCyan
-import ai.mibenor.ui.theme.mirrorGray
-import ai.mibenor.ui.theme.mirrorPink
-import ai.mibenor.ui.theme.mirrorPurple
+import ai.mibenor.ui.theme.MirrorCyan
+import ai.mibenor.ui.theme.MirrorGray
+import ai.mibenor.ui.theme.MirrorPink
+import ai.mibenor.ui.theme.MirrorPurple
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
@@ -107,7 +107,7 @@ fun SplashScreen(isLoggedIn: Boolean, isAuthReady: Boolean, onNavigate: (String)
             // 应用名称
             Text(
                 text = "镜心",
-                color = mirrorCyan,
+                color = MirrorCyan,
                 fontSize = 36.sp,
                 fontWeight = FontWeight.Bold,
                 letterSpacing = 4.sp
@@ -115,7 +115,7 @@ fun SplashScreen(isLoggedIn: Boolean, isAuthReady: Boolean, onNavigate: (String)
 
             Text(
                 text = "Mirror Heart",
-                color = mirrorPink,
+                color = MirrorPink,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Light,
                 letterSpacing = 6.sp
@@ -126,7 +126,7 @@ fun SplashScreen(isLoggedIn: Boolean, isAuthReady: Boolean, onNavigate: (String)
             // 标语
             Text(
                 text = "\"当你看清镜像里的自己\n你就拥有了爱这个世界的力量\"",
-                color = mirrorGray,
+                color = MirrorGray,
                 fontSize = 13.sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 22.sp,
@@ -156,10 +156,10 @@ fun SoulPrismLogo(size: Dp = 80.dp) {
             .background(
                 brush = Brush.sweepGradient(
                     colors = listOf(
-                        mirrorCyan,
-                        mirrorPurple,
-                        mirrorPink,
-                        mirrorCyan
+                        MirrorCyan,
+                        MirrorPurple,
+                        MirrorPink,
+                        MirrorCyan
                     )
                 ),
                 shape = CircleShape
@@ -184,8 +184,8 @@ fun PrismGlow(modifier: Modifier = Modifier) {
             .background(
                 brush = Brush.radialGradient(
                     colors = listOf(
-                        mirrorCyan.copy(alpha = 0.15f),
-                        mirrorPurple.copy(alpha = 0.1f),
+                        MirrorCyan.copy(alpha = 0.15f),
+                        MirrorPurple.copy(alpha = 0.1f),
                         Color.Transparent
                     )
                 )

@@ -1,0 +1,53 @@
+package ai.mibenor
+
+import ai.mibenor.data.api.ApiClient
+import ai.mibenor.service.WebSocketForegroundService
+import ai.mibenor.stubs.BackendStandIn
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onRoot
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.account.dataStore
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+
+/** Runs the backend stand-in on loopback, points the app at it and starts from a signed-out device. */
+class StandInRule(seed: Long = 7) : ExternalResource() {
+    val server = BackendStandIn(seed)
+
+    override fun before() {
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.start())
+        ApiClient.setToken(null)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        runBlocking { context.dataStore.edit { it.clear() } }
+    }
+
+    override fun after() {
+        WebSocketForegroundService.stop(ApplicationProvider.getApplicationContext())
+        server.shutdown()
+    }
+}
+
+/** Every text on screen, in tree order. */
+fun ComposeTestRule.screenTexts(): List<String> {
+    fun walk(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            node.children.flatMap(::walk)
+    return walk(onRoot(useUnmergedTree = true).fetchSemanticsNode())
+}
+
+/** Lets the app work (network, socket, animations) until [condition] holds. */
+fun ComposeTestRule.waitFor(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
+    try {
+        waitUntil(timeoutMs) { condition() }
+    } catch (e: Throwable) {
+        throw AssertionError("timed out waiting for $what; screen: ${screenTexts()}", e)
+    }
+}
+
+fun ComposeTestRule.waitForText(text: String, timeoutMs: Long = 15_000) =
+    waitFor("\"$text\"", timeoutMs) { screenTexts().any { text in it } }

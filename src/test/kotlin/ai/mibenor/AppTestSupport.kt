@@ -1,18 +1,25 @@
 package ai.mibenor
 
 import ai.mibenor.data.api.ApiClient
+import ai.mibenor.data.models.OnboardingSubmitRequest
+import ai.mibenor.data.repository.MirrorRepository
+import ai.mibenor.data.repository.Result
 import ai.mibenor.service.WebSocketForegroundService
+import ai.mibenor.viewmodel.saveAuth
 import ai.mibenor.stubs.BackendStandIn
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.account.dataStore
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.rules.ExternalResource
 
 /** Runs the backend stand-in on loopback, points the app at it and starts from a signed-out device. */
@@ -29,6 +36,33 @@ class StandInRule(seed: Long = 7) : ExternalResource() {
     override fun after() {
         WebSocketForegroundService.stop(ApplicationProvider.getApplicationContext())
         server.shutdown()
+    }
+}
+
+/**
+ * MainActivity under a compose rule whose effects run on a standard test dispatcher: with the
+ * default one a coroutine of a composable that resumes from OkHttp's thread (the splash's onboarding
+ * check, the tag submission) would go on there, off the main thread. A focused text field's cursor
+ * keeps this rule from idling: tests that type use createAndroidComposeRule<MainActivity>().
+ */
+@OptIn(ExperimentalTestApi::class)
+fun mainActivityRule() = createAndroidComposeRule<MainActivity>(StandardTestDispatcher())
+
+/** A user registered on the stand-in whose session is stored, so the app starts signed in. */
+class SignedInRule(
+    private val standIn: StandInRule,
+    val username: String = "lin",
+    val password: String = "pw",
+    private val gender: String = "female",
+    private val onboarded: Boolean = true,
+) : ExternalResource() {
+    override fun before() = runBlocking {
+        MirrorRepository.register(username, password, gender, "")
+        val token = (MirrorRepository.login(username, password) as Result.Success).data
+        ApiClient.setToken(token.accessToken)
+        if (onboarded) ApiClient.api.submitOnboardingTags(OnboardingSubmitRequest())
+        ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.saveAuth(token) }
+        Unit
     }
 }
 

@@ -1,17 +1,12 @@
 package ai.mibenor
 
 import ai.mibenor.data.repository.MirrorRepository
-import ai.mibenor.viewmodel.MainViewModel
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -19,7 +14,6 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -34,6 +28,7 @@ class StartTest {
     fun newUserRegistersAfterTheServerRefusesAnEmptyForm() {
         compose.waitForText("还没有账号？立即注册")
         compose.onNodeWithText("还没有账号？立即注册").performClick()
+        compose.waitForText("创建账号")
         compose.onNodeWithText("注册").performScrollTo().performClick()
         compose.waitForText("Username and password must not be empty")
         assertEquals("register", route())
@@ -64,35 +59,19 @@ class StartTest {
     }
 }
 
-/**
- * Without a compose test rule: under its test dispatcher a coroutine that resumes from OkHttp's
- * thread (the splash's onboarding check) would run off the main thread.
- */
 @RunWith(RobolectricTestRunner::class)
 class StoredSessionTest {
-    @get:Rule val standIn = StandInRule()
+    private val standIn = StandInRule()
+    private val compose = mainActivityRule()
 
-    private fun ActivityScenario<MainActivity>.settle(what: String, condition: (MainActivity) -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        var done = false
-        while (!done) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            onActivity { done = condition(it) }
-        }
-    }
+    @get:Rule val chain: RuleChain =
+        RuleChain.outerRule(standIn).around(SignedInRule(standIn, onboarded = false)).around(compose)
 
     @Test
-    fun secondStartSkipsLogin() {
-        runBlocking { MirrorRepository.register("he", "pw", "female", "") }
-        ActivityScenario.launch(MainActivity::class.java).use { first ->
-            first.settle("login screen") { it.navController.currentDestination?.route == "login" }
-            first.onActivity { ViewModelProvider(it)[MainViewModel::class.java].login("he", "pw") }
-            first.settle("onboarding") { it.navController.currentDestination?.route == "onboarding_tags" }
+    fun startWithAStoredSessionSkipsLogin() {
+        compose.waitFor("the route after splash") {
+            compose.activity.navController.currentDestination?.route !in listOf(null, "splash")
         }
-        ActivityScenario.launch(MainActivity::class.java).use { second ->
-            second.settle("the route after splash") { it.navController.currentDestination?.route !in listOf(null, "splash") }
-            second.onActivity { assertEquals("onboarding_tags", it.navController.currentDestination?.route) }
-        }
+        assertEquals("onboarding_tags", compose.activity.navController.currentDestination?.route)
     }
 }

@@ -2,6 +2,7 @@ package ai.mibenor
 
 import ai.mibenor.viewmodel.MainViewModel
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -18,11 +19,22 @@ fun MirrorLoverApp(viewModel: MainViewModel, navController: NavHostController = 
     val isLoggedIn = viewModel.isLoggedIn.collectAsState()
     val isAuthReady = viewModel.isAuthReady.collectAsState()
     val authState = viewModel.authState.collectAsState()
+    val companions = viewModel.companions.collectAsState()
+    val selectedCompanionId = viewModel.selectedCompanionId.collectAsState()
+    val chatLoading = viewModel.chatLoading.collectAsState()
+    val museContent = viewModel.museContent.collectAsState()
+    val soulProfile = viewModel.soulProfile.collectAsState()
+    val selfieAnalysis = viewModel.selfieAnalysis.collectAsState()
 
     NavHost(navController = navController, startDestination = "splash") {
         composable("splash") { SplashRoute(navController, isLoggedIn, isAuthReady)(this, it) }
         composable("login") { LoginRouteContent(authState, navController, viewModel)(this, it) }
         composable("register") { RegisterRoute(it, authState, navController, viewModel) }
         composable("onboarding_tags") { TagOnboardingRoute(it, navController) }
+        composable("main") {
+            LaunchedEffect(Unit, block = loadChatHistoryEffect(viewModel))
+            MirrorLoverAppChatContent(viewModel, viewModel.chatMessages, navController, companions, selectedCompanionId,
+                chatLoading, museContent, soulProfile, selfieAnalysis)(this, it)
+        }
     }
 }

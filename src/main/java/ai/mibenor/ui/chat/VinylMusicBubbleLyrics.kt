@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 
 /** Animated content of a vinyl bubble: scrolling lyrics with faded top and bottom edges. */
 @Composable
-private fun AnimatedVisibilityScope.VinylMusicBubbleLyrics(
+internal fun AnimatedVisibilityScope.VinylMusicBubbleLyrics(
     lyricsListState: LazyListState,
     lyricsLines: List<String>,
     currentLine: MutableState<Int>,

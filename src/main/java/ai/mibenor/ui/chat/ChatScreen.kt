@@ -35,7 +35,6 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -55,7 +54,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -124,8 +122,6 @@ fun ChatScreen(
     val pickVideo = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let { copyToCache(context, it, "video_${System.currentTimeMillis()}.mp4") }?.let(onSendVideo)
     }
-    val listState = rememberLazyListState()
-    LaunchedEffect(messages.size) { if (messages.isNotEmpty()) listState.scrollToItem(messages.lastIndex) }
 
     Box(Modifier.fillMaxSize().background(MirrorDark).statusBarsPadding()) {
         Column(Modifier.fillMaxSize()) {
@@ -157,14 +153,16 @@ fun ChatScreen(
                 }
             }
 
+            // Laid out from the bottom, newest first, so the latest message is always in view (items keyed by
+            // position: keyed by id, the list would hold on to the old bottom message when a new one comes).
             LazyColumn(
-                state = listState,
+                reverseLayout = true,
                 modifier = Modifier.weight(1f).fillMaxWidth(),
                 contentPadding = PaddingValues(12.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                items(messages, key = { it.id }) { msg -> MessageBubble(msg, musicPlayback, onPlayOrPauseMusic) }
                 if (isLoading) item { Text("…", color = MirrorGray, fontSize = 18.sp) }
+                items(messages.asReversed()) { msg -> MessageBubble(msg, musicPlayback, onPlayOrPauseMusic) }
             }
 
             museContent?.let { muse ->

@@ -1,0 +1,130 @@
+package ai.mibenor
+
+import ai.mibenor.data.repository.MirrorRepository
+import ai.mibenor.data.repository.Result
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+    private val standIn = StandInRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    private fun chats() = standIn.server.snapshot("mei")!!.chatMessagesSent
+
+    private fun send(text: String) {
+        compose.onNode(hasSetTextAction()).performTextInput(text)
+        compose.onNodeWithContentDescription("发送").performClick()
+    }
+
+    @Test
+    fun signedInUserChatsSendsAnEmojiAndGetsAPoem() {
+        runBlocking { MirrorRepository.register("mei", "plum", "female", "") }
+        compose.waitForText("还没有账号？立即注册")
+        compose.onNodeWithText("用户名").performTextInput("mei")
+        compose.onNodeWithText("密码").performTextInput("plum")
+        compose.onNodeWithText("登录").performClick()
+        compose.waitFor("sign-in") { compose.activity.navController.currentDestination?.route == "onboarding_tags" }
+        // The user's way on is onboarding -> companion_select -> main; companion_select is not in this branch.
+        compose.runOnUiThread { compose.activity.navController.navigate("main") }
+        compose.waitFor("the chat") { compose.activity.navController.currentDestination?.route == "main" }
+
+        send("你好")
+        compose.waitForText("你说「你好」")
+        send("今天下雨了")
+        compose.waitForText("你说「今天下雨了」")
+        assertEquals(2, chats())
+
+        // An empty message is not sent.
+        compose.onNodeWithContentDescription("发送").performClick()
+        compose.waitForIdle()
+        assertEquals(2, chats())
+
+        val energy = standIn.server.snapshot("mei")!!.energyPoints
+        compose.onNodeWithContentDescription("表情").performClick()
+        compose.onNodeWithText("🥰").performClick()
+        compose.waitForText("你说「🥰」")
+        assertEquals(3, chats())
+        assertEquals(energy - 10, standIn.server.snapshot("mei")!!.energyPoints)
+
+        compose.onNodeWithContentDescription("缪斯模式").performClick()
+        compose.onNodeWithText("✦ 缪斯专属情诗").performScrollTo().performClick()
+        compose.waitForText("缪斯专属情诗已生成")
+        // The poem is built from the last thing the user said.
+        compose.waitForText("你说起「🥰」的时候，")
+    }
+}
+
+/** Before the app starts, the signed-in user has claimed today's energy and chatted until the server said 402. */
+@RunWith(RobolectricTestRunner::class)
+class ChatStoredSessionTest {
+    private val standIn = StandInRule()
+    private val compose = mainActivityRule()
+    private var sent = 0
+    private val spendAllEnergy = object : ExternalResource() {
+        override fun before() = runBlocking {
+            MirrorRepository.claimDailyEnergy()
+            while (MirrorRepository.sendMessage("第${sent + 1}条", "orion") is Result.Success) sent++
+        }
+    }
+
+    @get:Rule val chain: RuleChain =
+        RuleChain.outerRule(standIn).around(SignedInRule(standIn)).around(spendAllEnergy).around(compose)
+
+    private fun openChat() =
+        compose.waitFor("the chat") { compose.activity.navController.currentDestination?.route == "main" }
+
+    @Test
+    fun historyIsShownOnANewStart() {
+        openChat()
+        compose.waitForText("你说「第${sent}条」")
+        assertTrue("第${sent}条" in compose.screenTexts())
+    }
+
+    @Test
+    fun outOfEnergyTheChatShowsTheEnergyHint() {
+        openChat()
+        compose.waitForText("你说「第${sent}条」")
+        compose.onNodeWithContentDescription("表情").performClick()
+        compose.onNodeWithText("🌙").performClick()
+        compose.waitForText("今日情绪能量已用尽，前往「自省镜」分享灵魂碎片可免费恢复 50 点 ✨")
+        assertEquals(0, standIn.server.snapshot("lin")!!.energyPoints)
+        assertEquals(sent, standIn.server.snapshot("lin")!!.chatMessagesSent)
+    }
+
+    @Test
+    fun aPickedPictureIsSentAsASelfie() {
+        openChat()
+        compose.waitForText("你说「第${sent}条」")
+        compose.onNodeWithContentDescription("自拍").performClick()
+        compose.waitForIdle()
+        val request = shadowOf(compose.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        // The picture the user picks: a file on the device.
+        val picked = File(compose.activity.filesDir, "me.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(compose.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        compose.waitForText("看到你了")
+        compose.waitForText("封存于灵魂棱镜")
+    }
+}

@@ -24,5 +24,6 @@ fun MirrorLoverApp(viewModel: MainViewModel, navController: NavHostController = 
         composable("login") { LoginRouteContent(authState, navController, viewModel)(this, it) }
         composable("register") { RegisterRoute(it, authState, navController, viewModel) }
         composable("onboarding_tags") { TagOnboardingRoute(it, navController) }
+        composable("energy_shop") { EnergyShopRoute(viewModel, navController)(this, it) }
     }
 }

@@ -9,14 +9,14 @@ import android.content.Intent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.W_2;
+import androidx.compose.runtime.MutableState;
 
 public final class PaymentResultReceiver extends BroadcastReceiver {
     public final Function1 onSuccess;
-    public final W_2 messageLiveData;
-    public final W_2 productLiveData;
+    public final MutableState messageLiveData;
+    public final MutableState productLiveData;
 
-    public PaymentResultReceiver(Function1 function1, W_2 mutableValueState, W_2 mutableValueState2) {
+    public PaymentResultReceiver(Function1 function1, MutableState mutableValueState, MutableState mutableValueState2) {
         this.onSuccess = function1;
         this.productLiveData = mutableValueState;
         this.messageLiveData = mutableValueState2;
@@ -27,8 +27,8 @@ public final class PaymentResultReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(intent, "intent");
         int intExtra = intent.getIntExtra("err_code", -1);
-        W_2 mutableValueState = this.messageLiveData;
-        W_2 mutableValueState2 = this.productLiveData;
+        MutableState mutableValueState = this.messageLiveData;
+        MutableState mutableValueState2 = this.productLiveData;
         if (intExtra == -2) {
             mutableValueState2.setValue(null);
             mutableValueState.setValue("已取消支付");

@@ -18,6 +18,8 @@ fun MirrorLoverApp(viewModel: MainViewModel, navController: NavHostController = 
     val isLoggedIn = viewModel.isLoggedIn.collectAsState()
     val isAuthReady = viewModel.isAuthReady.collectAsState()
     val authState = viewModel.authState.collectAsState()
+    val companions = viewModel.companions.collectAsState()
+    val selectedCompanionId = viewModel.selectedCompanionId.collectAsState()
 
     NavHost(navController = navController, startDestination = "splash") {
         composable("splash") { SplashRoute(navController, isLoggedIn, isAuthReady)(this, it) }
@@ -25,5 +27,6 @@ fun MirrorLoverApp(viewModel: MainViewModel, navController: NavHostController = 
         composable("register") { RegisterRoute(it, authState, navController, viewModel) }
         composable("onboarding_tags") { TagOnboardingRoute(it, navController) }
         composable("energy_shop") { EnergyShopRoute(viewModel, navController)(this, it) }
+        composable("video_call") { VideoCallRoute(navController, companions, selectedCompanionId)(this, it) }
     }
 }

@@ -36,5 +36,7 @@ fun MirrorLoverApp(viewModel: MainViewModel, navController: NavHostController = 
             MirrorLoverAppChatContent(viewModel, viewModel.chatMessages, navController, companions, selectedCompanionId,
                 chatLoading, museContent, soulProfile, selfieAnalysis)(this, it)
         }
+        composable("energy_shop") { EnergyShopRoute(viewModel, navController)(this, it) }
+        composable("video_call") { VideoCallRoute(navController, companions, selectedCompanionId)(this, it) }
     }
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.delay
 /**
  * Every 3 seconds advances the index, wrapping to 0 after the last item.
  */
-internal suspend fun CycleIndexLoop(enabled: Boolean, items: List<*>, counterState: l0.W_2<Int>) {
+internal suspend fun CycleIndexLoop(enabled: Boolean, items: List<*>, counterState: androidx.compose.runtime.MutableState<Int>) {
     if (!enabled) return
     while (true) {
         delay(3_000)
-        counterState.value = if (ChatInputBar.readIntState(counterState) < items.lastIndex) counterState.value + 1 else 0
+        counterState.value = if (counterState.value < items.lastIndex) counterState.value + 1 else 0
     }
 }

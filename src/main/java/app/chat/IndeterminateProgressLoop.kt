@@ -4,8 +4,8 @@ import kotlinx.coroutines.delay
 
 internal suspend fun IndeterminateProgressLoop(
     enabled: Boolean,
-    initialVisible: l0.W_2<Boolean>,
-    initialProgress: l0.W_2<Float>,
+    initialVisible: androidx.compose.runtime.MutableState<Boolean>,
+    initialProgress: androidx.compose.runtime.MutableState<Float>,
 ) {
     if (!enabled) return
     // Runs three sweeps; each fills progress in 20 steps of 18 ms, about 360 ms.

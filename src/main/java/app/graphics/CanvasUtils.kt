@@ -1,7 +1,7 @@
 package app.graphics
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 /** Shared native canvas, and conversion of a drawing canvas to the native Android canvas it wraps. */
 object CanvasUtils {
@@ -10,5 +10,5 @@ object CanvasUtils {
      * between uses.
      */
     val sharedCanvas = Canvas()
-    fun toNativeCanvas(drawCanvas: DrawCanvas) = (drawCanvas as AndroidCanvas).a
+    fun toNativeCanvas(drawCanvas: androidx.compose.ui.graphics.Canvas) = drawCanvas.nativeCanvas
 }

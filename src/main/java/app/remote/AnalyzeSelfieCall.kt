@@ -7,7 +7,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.MediaType.Companion.toMediaType
 
 /** 图片 multipart 上传分析 */
-suspend fun analyzeSelfieCall(imageFile: File, mimeHint: String): ApiResult<SelfieResult> {
+suspend fun analyzeSelfieCall(imageFile: File, mimeHint: String): ApiResult<ai.mibenor.data.models.SelfieAnalysisResponse> {
     return try {
         val ext = imageFile.extension.lowercase()
         // Only the file extension decides the part type: "png" and "webp" map directly, anything
@@ -21,9 +21,9 @@ suspend fun analyzeSelfieCall(imageFile: File, mimeHint: String): ApiResult<Self
         // part's declared type.
         val mimeRb = mimeHint.toRequestBody("text/plain".toMediaType())
         val resp = ApiProvider.api.analyzeSelfie(part, mimeRb)
-        if (resp.isSuccessful && resp.body() != null) ApiResult.Success(resp.body()!!)
-        else ApiResult.Error(resp.errorBody()?.string() ?: "分析失败", resp.code())
+        if (resp.isSuccessful && resp.body() != null) ApiSuccess(resp.body()!!)
+        else ApiError(resp.errorBody()?.string() ?: "分析失败", resp.code())
     } catch (e: Exception) {
-        ApiResult.Error(e.message ?: "网络错误")
+        ApiError(e.message ?: "网络错误")
     }
 }

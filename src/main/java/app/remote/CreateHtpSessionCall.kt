@@ -7,7 +7,7 @@ suspend fun createHtpSessionCall(userId: String, sessionType: String): ApiResult
     return try {
         // The user id and session type are sent unchanged, with no check here on either.
         val resp = ApiProvider.api.createHTPSession(HTPCreateSessionRequest(user_id = userId, session_type = sessionType))
-        if (resp.isSuccessful && resp.body() != null) ApiResult.Success(resp.body()!!)
-        else ApiResult.Error(resp.errorBody()?.string() ?: "创建会话失败", resp.code())
-    } catch (e: Exception) { ApiResult.Error(e.message ?: "网络错误") }
+        if (resp.isSuccessful && resp.body() != null) ApiSuccess(resp.body()!!)
+        else ApiError(resp.errorBody()?.string() ?: "创建会话失败", resp.code())
+    } catch (e: Exception) { ApiError(e.message ?: "网络错误") }
 }

@@ -8,7 +8,7 @@ suspend fun equipVoicePackCall(userId: String, packId: String): ApiResult<VoiceP
         // On failure the server's error body is ignored; the caller gets the fixed text and the
         // status code.
         val resp = ApiProvider.api.equipVoicePack(EquipVoicePackRequest(user_id = userId, pack_id = packId))
-        if (resp.isSuccessful && resp.body() != null) ApiResult.Success(resp.body()!!)
-        else ApiResult.Error("装备失败", resp.code())
-    } catch (e: Exception) { ApiResult.Error(e.message ?: "网络错误") }
+        if (resp.isSuccessful && resp.body() != null) ApiSuccess(resp.body()!!)
+        else ApiError("装备失败", resp.code())
+    } catch (e: Exception) { ApiError(e.message ?: "网络错误") }
 }

@@ -4,15 +4,15 @@ package app.remote
  * Any thrown exception becomes an Error with no status code, while HTTP failures carry
  * resp.code().
  */
-suspend fun fetchSoulProfile(): ApiResult<ai.mibenor.data.models.SoulProfileUpdatedEvent> {
+suspend fun fetchSoulProfile(): ApiResult<ai.mibenor.data.models.SoulProfile> {
     return try {
         val resp = ApiProvider.api.getSoulProfile()
         if (resp.isSuccessful && resp.body() != null) {
-            ApiResult.Success(resp.body()!!)
+            ApiSuccess(resp.body()!!)
         } else {
-            ApiResult.Error("获取灵魂档案失败", resp.code())
+            ApiError("获取灵魂档案失败", resp.code())
         }
     } catch (e: Exception) {
-        ApiResult.Error(e.message ?: "网络错误")
+        ApiError(e.message ?: "网络错误")
     }
 }

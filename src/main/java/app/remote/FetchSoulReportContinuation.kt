@@ -2,15 +2,15 @@ package app.remote
 
 // === 灵魂报告 ===
 
-suspend fun fetchSoulReport(): ApiResult<ai.mibenor.data.models.SoulReport> {
+suspend fun fetchSoulReport(): ApiResult<ai.mibenor.data.models.SoulReportResponse> {
     return try {
         val resp = ApiProvider.api.getSoulReport()
         if (resp.isSuccessful && resp.body() != null) {
-            ApiResult.Success(resp.body()!!)
+            ApiSuccess(resp.body()!!)
         } else {
-            ApiResult.Error("获取报告失败", resp.code())
+            ApiError("获取报告失败", resp.code())
         }
     } catch (e: Exception) {
-        ApiResult.Error(e.message ?: "网络错误")
+        ApiError(e.message ?: "网络错误")
     }
 }

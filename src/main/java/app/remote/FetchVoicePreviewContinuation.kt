@@ -8,11 +8,11 @@ suspend fun fetchVoicePreview(voiceId: String): ApiResult<ai.mibenor.data.models
     return try {
         val resp = ApiProvider.api.getVoicePreview(voiceId)
         if (resp.isSuccessful && resp.body() != null) {
-            ApiResult.Success(resp.body()!!)
+            ApiSuccess(resp.body()!!)
         } else {
-            ApiResult.Error("获取试听失败", resp.code())
+            ApiError("获取试听失败", resp.code())
         }
     } catch (e: Exception) {
-        ApiResult.Error(e.message ?: "网络错误")
+        ApiError(e.message ?: "网络错误")
     }
 }

@@ -2,15 +2,15 @@ package app.remote
 
 // === 钱包 ===
 
-suspend fun fetchWallet(): ApiResult<ai.mibenor.data.models.WalletStatusResponse> {
+suspend fun fetchWallet(): ApiResult<ai.mibenor.data.models.WalletStatus> {
     return try {
         val resp = ApiProvider.api.getWallet()
         if (resp.isSuccessful && resp.body() != null) {
-            ApiResult.Success(resp.body()!!)
+            ApiSuccess(resp.body()!!)
         } else {
-            ApiResult.Error("获取钱包状态失败", resp.code())
+            ApiError("获取钱包状态失败", resp.code())
         }
     } catch (e: Exception) {
-        ApiResult.Error(e.message ?: "网络错误")
+        ApiError(e.message ?: "网络错误")
     }
 }

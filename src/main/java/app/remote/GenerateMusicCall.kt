@@ -12,12 +12,12 @@ suspend fun generateMusicCall(prompt: String, style: String): ApiResult<MusicGen
         // response type, not as finished audio here.
         val resp = ApiProvider.api.generateMusic(MusicGenerateRequest(prompt = prompt, style = style))
         if (resp.isSuccessful && resp.body() != null) {
-            ApiResult.Success(resp.body()!!)
+            ApiSuccess(resp.body()!!)
         } else {
             // Server error text is preferred over the fixed fallback message.
-            ApiResult.Error(resp.errorBody()?.string() ?: "提交失败", resp.code())
+            ApiError(resp.errorBody()?.string() ?: "提交失败", resp.code())
         }
     } catch (e: Exception) {
-        ApiResult.Error(e.message ?: "网络错误")
+        ApiError(e.message ?: "网络错误")
     }
 }

@@ -2,17 +2,17 @@ package app.remote
 
 // === HTP 绘画诊断 ===
 
-suspend fun joinSession(sessionCode: String): ApiResult<HTPPhaseResponse> {
+suspend fun joinSession(sessionCode: String): ApiResult<ai.mibenor.data.models.HTPJoinSessionResponse> {
     return try {
         val resp = ApiProvider.api.joinHTPSession(sessionCode)
         if (resp.isSuccessful && resp.body() != null) {
-            ApiResult.Success(resp.body()!!)
+            ApiSuccess(resp.body()!!)
         } else {
             // The server's error body text is preferred over the fixed message, so callers may
             // show server wording directly.
-            ApiResult.Error(resp.errorBody()?.string() ?: "加入会话失败", resp.code())
+            ApiError(resp.errorBody()?.string() ?: "加入会话失败", resp.code())
         }
     } catch (e: Exception) {
-        ApiResult.Error(e.message ?: "网络错误")
+        ApiError(e.message ?: "网络错误")
     }
 }

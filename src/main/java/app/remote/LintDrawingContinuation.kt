@@ -5,7 +5,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-suspend fun lintDrawing(imageFile: File): ApiResult<DrawingLintResponse> {
+suspend fun lintDrawing(imageFile: File): ApiResult<ai.mibenor.data.models.HTPLintResponse> {
     return try {
         // The file is always labelled JPEG whatever its real format; it is streamed from disk when
         // the request is sent, so it must still exist then.
@@ -15,11 +15,11 @@ suspend fun lintDrawing(imageFile: File): ApiResult<DrawingLintResponse> {
         val multipart = MultipartBody.Part.createFormData("image_file", imageFile.name, body)
         val resp = ApiProvider.api.lintHTPDrawing(multipart)
         if (resp.isSuccessful && resp.body() != null) {
-            ApiResult.Success(resp.body()!!)
+            ApiSuccess(resp.body()!!)
         } else {
-            ApiResult.Error("巡检失败", resp.code())
+            ApiError("巡检失败", resp.code())
         }
     } catch (e: Exception) {
-        ApiResult.Error(e.message ?: "网络错误")
+        ApiError(e.message ?: "网络错误")
     }
 }

@@ -1,16 +1,16 @@
 package app.remote
 
 class PoemHistoryCall {
-    suspend fun run(): ApiResult<PoemHistoryResponse> = try {
+    suspend fun run(): ApiResult<List<ai.mibenor.data.models.SavedPoem>> = try {
         // Requests a fixed count of 30 entries; callers cannot change it.
-        val response = ApiClient.api.getPoemHistory(30)
+        val response = ai.mibenor.data.api.ApiClient.api.getPoemHistory(30)
         if (response.isSuccessful && response.body() != null) {
-            ApiResult.Success(response.body()!!)
+            ApiSuccess(response.body()!!)
         } else {
-            ApiResult.Error("获取失败", response.code())
+            ApiError("获取失败", response.code())
         }
     } catch (e: Exception) {
         // Any thrown exception becomes an error with code 0 instead of propagating.
-        ApiResult.Error(e.message ?: "网络错误", 0)
+        ApiError(e.message ?: "网络错误", 0)
     }
 }

@@ -7,9 +7,9 @@ suspend fun registerDeviceToken(deviceToken: String): ApiResult<Unit> {
         val resp = ApiProvider.api.registerDeviceToken(DeviceTokenRequest(deviceToken))
         // Success ignores the response body entirely; callers receive Unit, and failures keep the
         // HTTP status for retry decisions.
-        if (resp.isSuccessful) ApiResult.Success(Unit)
-        else ApiResult.Error("注册设备 Token 失败", resp.code())
+        if (resp.isSuccessful) ApiSuccess(Unit)
+        else ApiError("注册设备 Token 失败", resp.code())
     } catch (e: Exception) {
-        ApiResult.Error(e.message ?: "网络错误")
+        ApiError(e.message ?: "网络错误")
     }
 }

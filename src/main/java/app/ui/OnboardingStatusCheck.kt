@@ -1,14 +1,14 @@
 package app.ui
 
-import api.ApiRegistry
-import navigation.Navigator
+import ai.mibenor.data.api.ApiClient
+import androidx.navigation.NavController
 
 /**
  * OnboardingStatusCheck: determines whether user should be shown onboarding steps.
  */
-suspend fun checkOnboardingStatus(navigator: Navigator) {
+suspend fun checkOnboardingStatus(navigator: NavController) {
     var destination = "main"
-    val api = ApiRegistry.api
+    val api = ApiClient.api
     try {
         
         val response = api.getOnboardingStatus()

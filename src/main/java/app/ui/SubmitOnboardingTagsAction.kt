@@ -1,14 +1,14 @@
 package app.ui
 
 import ai.mibenor.data.models.OnboardingSubmitRequest
-import api.ApiRegistry
-import navigation.Navigator
+import ai.mibenor.data.api.ApiClient
+import androidx.navigation.NavController
 
 /**
  * SubmitOnboardingTagsAction: posts selected onboarding tags to the server, then opens companion selection.
  */
-suspend fun submitOnboardingTags(requestBody: OnboardingSubmitRequest, navigator: Navigator) {
-    val api = ApiRegistry.api
+suspend fun submitOnboardingTags(requestBody: OnboardingSubmitRequest, navigator: NavController) {
+    val api = ApiClient.api
     try {
         
         api.submitOnboardingTags(requestBody)

@@ -8,5 +8,5 @@ import androidx.compose.animation.core.tween
  * Raises fadeAnim to 0.88 over 380 ms, not fully to 1.
  */
 internal suspend fun fadeInAnimJob(fadeAnim: Animatable<Float, AnimationVector1D>) {
-    fadeAnim.animateTo(0.88f, tween(380, easing = M.B_2.a))
+    fadeAnim.animateTo(0.88f, tween(380, easing = androidx.compose.animation.core.FastOutSlowInEasing))
 }

@@ -8,5 +8,5 @@ import androidx.compose.animation.core.tween
  * Grows scaleAnim to 12 over 380 ms, the same duration as the fade-in.
  */
 internal suspend fun scaleAnimJob(scaleAnim: Animatable<Float, AnimationVector1D>) {
-    scaleAnim.animateTo(12f, tween(380, easing = M.B_2.a))
+    scaleAnim.animateTo(12f, tween(380, easing = androidx.compose.animation.core.FastOutSlowInEasing))
 }

@@ -2,13 +2,10 @@ package app.actions;
 
 import android.media.MediaPlayer;
 
-import l0.F_2;
-import l0.G_2;
-
 /**
  * Releases a MediaPlayer when disposed. The scope passed to the second constructor is not stored.
  */
-public final class MediaPlayerHolder implements F_2 {
+public final class MediaPlayerHolder implements androidx.compose.runtime.DisposableEffectResult {
    // 0: stop a playing player before releasing it; 1: release it and swallow failures
    public final int kind;
    public final MediaPlayer player;
@@ -18,13 +15,13 @@ public final class MediaPlayerHolder implements F_2 {
       this.player = player;
    }
 
-   public MediaPlayerHolder(G_2 scope, MediaPlayer player) {
+   public MediaPlayerHolder(androidx.compose.runtime.DisposableEffectScope scope, MediaPlayer player) {
       this.kind = 1;
       this.player = player;
    }
 
    @Override
-   public final void a() {
+   public final void dispose() {
       switch (this.kind) {
          case 0: {
             MediaPlayer player = this.player;
@@ -41,7 +38,7 @@ public final class MediaPlayerHolder implements F_2 {
                this.player.release();
             } catch (Throwable e) {
                // A failed release is reported here and not rethrown, so disposal continues.
-               n5.G_2.m(e);
+               kotlin.ResultKt.createFailure(e);
             }
 
             return;

@@ -1,17 +1,14 @@
 package app.chat;
 
-import app.functions.ActionCallback;
-import app.lang.Unit;
-
 /**
  * Runs two callbacks in sequence, first then second, for every kind.
  */
-public final class CombinedAction implements ActionCallback {
+public final class CombinedAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ActionCallback first;
-    public final ActionCallback second;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
 
-    public CombinedAction(ActionCallback first, ActionCallback second, int kind) {
+    public CombinedAction(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -25,23 +22,23 @@ public final class CombinedAction implements ActionCallback {
                 // from failing.
                 this.first.invoke();
                 this.second.invoke();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.first.invoke();
                 this.second.invoke();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.first.invoke();
                 this.second.invoke();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.first.invoke();
                 this.second.invoke();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.first.invoke();
                 this.second.invoke();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

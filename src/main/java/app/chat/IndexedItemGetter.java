@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * 按索引读取列表项（结果不使用），返回 null
  */
-public final class IndexedItemGetter extends g5.n_2 implements f5.k_2 {
+public final class IndexedItemGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public IndexedItemGetter(List items, int i) {
         super(1);

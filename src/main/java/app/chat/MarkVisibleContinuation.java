@@ -3,23 +3,23 @@ package app.chat;
 /**
  * 协程体：将可见状态置为 true
  */
-public final class MarkVisibleContinuation extends Z4.i_2 implements f5.n_2 {
-    public final l0.W_2 visibleState;
+public final class MarkVisibleContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public MarkVisibleContinuation(l0.W_2 mutableValueState, X4.d continuation) {
+    public MarkVisibleContinuation(androidx.compose.runtime.MutableState mutableValueState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.visibleState = mutableValueState;
     }
 
     @Override
-    public final X4.d create(Object obj, X4.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MarkVisibleContinuation(this.visibleState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MarkVisibleContinuation continuation = (MarkVisibleContinuation) create((x6.u_2) obj, (X4.d) obj2);
-        T4.r_2 unit = T4.r_2.a;
+        MarkVisibleContinuation continuation = (MarkVisibleContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -27,8 +27,8 @@ public final class MarkVisibleContinuation extends Z4.i_2 implements f5.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Throws if the previous step delivered a failure result. Otherwise execution continues.
-        n5.G_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.visibleState.setValue(java.lang.Boolean.TRUE);
-        return T4.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,24 +4,24 @@ package app.chat;
  * Suspend block that marks the held state visible; it never suspends, so it finishes within the
  * first resume.
  */
-public final class SetVisibleStateSuspend extends Z4.i_2 implements f5.n_2 {
-    public final l0.W_2 visibleState;
+public final class SetVisibleStateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public SetVisibleStateSuspend(l0.W_2 visibleState, X4.d continuation) {
+    public SetVisibleStateSuspend(androidx.compose.runtime.MutableState visibleState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.visibleState = visibleState;
     }
 
     @Override
-    public final X4.d create(Object scope, X4.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new SetVisibleStateSuspend(visibleState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is created per call so each run has its own continuation.
-        SetVisibleStateSuspend suspendLambda = (SetVisibleStateSuspend) create((x6.u_2) scope, (X4.d) continuation);
-        T4.r_2 unit = T4.r_2.a;
+        SetVisibleStateSuspend suspendLambda = (SetVisibleStateSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         suspendLambda.invokeSuspend(unit);
         return unit;
     }
@@ -29,10 +29,10 @@ public final class SetVisibleStateSuspend extends Z4.i_2 implements f5.n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the incoming result holds a failure, before the state is touched.
-        n5.G_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Flip the state to visible once the coroutine runs.
         Boolean value = Boolean.TRUE;
         visibleState.setValue(value);
-        return T4.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,19 +1,15 @@
 package app.chat;
 
-import app.functions.ActionCallback;
-import app.functions.Function1;
-import app.lang.Unit;
-
 /**
  * Wraps a string callback so it can be fired later with no arguments; every kind passes the stored
  * message unchanged.
  */
-public final class StringCallbackAction implements ActionCallback {
+public final class StringCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Function1 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final String message;
 
-    public StringCallbackAction(int kind, String message, Function1 action) {
+    public StringCallbackAction(int kind, String message, kotlin.jvm.functions.Function1 action) {
         this.kind = kind;
         this.action = action;
         this.message = message;
@@ -25,16 +21,16 @@ public final class StringCallbackAction implements ActionCallback {
         switch (kind) {
             case 0:
                 this.action.invoke(this.message);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.action.invoke(this.message);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.action.invoke(this.message);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.invoke(this.message);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,12 @@
 package app.chat;
 
-import T4.Unit;
-import f5.Function0;
-import f5.Function1;
-
-public final class StringCallbackAction2 implements Function0 {
+public final class StringCallbackAction2 implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
-    public final Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String value;
 
-    public StringCallbackAction2(int kind, String value, Function1 callback) {
+    public StringCallbackAction2(int kind, String value, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
@@ -21,9 +17,9 @@ public final class StringCallbackAction2 implements Function0 {
         // Both branches make the same call, so the value of kind has no effect.
         if (this.kind != 1) {
             this.callback.invoke(this.value);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         this.callback.invoke(this.value);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import ai.mibenor.data.models.SoulFragmentData;
 /**
  * Both kinds pass the captured fragment to the callback, so kind does not change behaviour.
  */
-public final class FragmentCallbackAction implements f5.ActionCallback {
+public final class FragmentCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final f5.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final SoulFragmentData fragment;
 
-    public FragmentCallbackAction(f5.Function1 callback, SoulFragmentData fragment, int kind) {
+    public FragmentCallbackAction(kotlin.jvm.functions.Function1 callback, SoulFragmentData fragment, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.fragment = fragment;
@@ -21,10 +21,10 @@ public final class FragmentCallbackAction implements f5.ActionCallback {
         switch (kind) {
             case 0:
                 callback.invoke(fragment);
-                return T4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 callback.invoke(fragment);
-                return T4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

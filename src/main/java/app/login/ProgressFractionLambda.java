@@ -1,6 +1,6 @@
 package app.login;
 
-public final class ProgressFractionLambda implements functions.Function0 {
+public final class ProgressFractionLambda implements kotlin.jvm.functions.Function0 {
     public final int step;
     public final int total;
 

@@ -1,20 +1,16 @@
 package app.spirit;
 
-import T4.r_2;
-
-import l0.W_2;
-
 /**
  * This click handler sets at most one flag per invocation. If the item is not yet eligible, it
  * marks it eligible; otherwise, if it has not been shown, it marks it shown.
  */
-public final class SetFlagAction implements f5.a_2 {
+public final class SetFlagAction implements kotlin.jvm.functions.Function0 {
     public final boolean isEligible;
     public final boolean isShown;
-    public final W_2 eligibleState;
-    public final W_2 shownState;
+    public final androidx.compose.runtime.MutableState eligibleState;
+    public final androidx.compose.runtime.MutableState shownState;
 
-    public SetFlagAction(boolean isEligible, boolean isShown, W_2 eligibleState, W_2 shownState) {
+    public SetFlagAction(boolean isEligible, boolean isShown, androidx.compose.runtime.MutableState eligibleState, androidx.compose.runtime.MutableState shownState) {
         this.isEligible = isEligible;
         this.isShown = isShown;
         this.eligibleState = eligibleState;
@@ -31,6 +27,6 @@ public final class SetFlagAction implements f5.a_2 {
         } else if (!this.isShown) {
             this.shownState.setValue(Boolean.TRUE);
         }
-        return r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

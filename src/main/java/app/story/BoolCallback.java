@@ -1,16 +1,11 @@
 package app.story;
 
-import T4.Unit;
-
-import f5.Function0;
-import f5.Function1;
-
 // Variant 0 reports false to the callback, any other variant true.
-public final class BoolCallback implements Function0 {
+public final class BoolCallback implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public BoolCallback(int variant, Function1 callback) {
+    public BoolCallback(int variant, kotlin.jvm.functions.Function1 callback) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -24,13 +19,13 @@ public final class BoolCallback implements Function0 {
                 {
                     Boolean value = Boolean.FALSE;
                     this.callback.invoke(value);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Boolean value = Boolean.TRUE;
                     this.callback.invoke(value);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

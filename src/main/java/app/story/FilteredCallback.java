@@ -1,15 +1,11 @@
 package app.story;
 
-import T4.Unit;
-
-import f5.Function1;
-
 // Forwards the text only while enabled.
-public final class FilteredCallback implements Function1 {
+public final class FilteredCallback implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
-    public final Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public FilteredCallback(Function1 callback, boolean enabled) {
+    public FilteredCallback(kotlin.jvm.functions.Function1 callback, boolean enabled) {
         this.enabled = enabled;
         this.callback = callback;
     }
@@ -21,6 +17,6 @@ public final class FilteredCallback implements Function1 {
         if (enabled) {
             callback.invoke(text);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

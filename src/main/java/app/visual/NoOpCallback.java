@@ -1,12 +1,10 @@
 package app.visual;
 
-import l0.F_2;
-
 /**
- * Callback whose a() does nothing.
+ * Callback whose dispose() does nothing.
  */
-public final class NoOpCallback implements F_2 {
+public final class NoOpCallback implements androidx.compose.runtime.DisposableEffectResult {
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }

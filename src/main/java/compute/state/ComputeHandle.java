@@ -1,9 +1,7 @@
 package compute.state;
 
-import functions.ActionCallback;
-
 /**
- * Marker type that adds no members to ActionCallback.
+ * Marker type that adds no members to kotlin.jvm.functions.Function0.
  */
-public interface ComputeHandle extends ActionCallback {
+public interface ComputeHandle extends kotlin.jvm.functions.Function0 {
 }

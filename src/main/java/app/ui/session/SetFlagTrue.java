@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that sets the given state flag to true as soon as it is launched.
  */
-public final class SetFlagTrue extends SuspendLambda implements Function2 {
+public final class SetFlagTrue extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flag;
 
     public SetFlagTrue(MutableState flag, Continuation continuation) {

@@ -1,8 +1,5 @@
 package app.ui.sheet;
 
-import U0.P_2;
-import U0.Q_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -12,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * optional and are placed at their own offsets only when non-null.
  */
 public final class PlaceTwoLambda extends Lambda implements Function1 {
-    public final Q_2 first;
+    public final androidx.compose.ui.layout.Placeable first;
     public final int firstY;
-    public final Q_2 second;
+    public final androidx.compose.ui.layout.Placeable second;
     public final int secondX;
     public final int secondY;
-    public final Q_2 third;
+    public final androidx.compose.ui.layout.Placeable third;
     public final int thirdX;
     public final int thirdY;
 
-    public PlaceTwoLambda(Q_2 first, int firstY, Q_2 second, int secondX, int secondY, Q_2 third, int thirdX, int thirdY) {
+    public PlaceTwoLambda(androidx.compose.ui.layout.Placeable first, int firstY, androidx.compose.ui.layout.Placeable second, int secondX, int secondY, androidx.compose.ui.layout.Placeable third, int thirdX, int thirdY) {
         super(1);
         this.first = first;
         this.firstY = firstY;
@@ -35,16 +32,16 @@ public final class PlaceTwoLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        P_2 placeRelative = (P_2) p1;
+        androidx.compose.ui.layout.Placeable.PlacementScope placeRelative = (androidx.compose.ui.layout.Placeable.PlacementScope) p1;
         // The first placeable is not null-checked and must always be present.
-        P_2.f(placeRelative, this.first, 0, this.firstY);
-        Q_2 placeable = this.second;
+        placeRelative.placeRelative(this.first, 0, this.firstY, 0f);
+        androidx.compose.ui.layout.Placeable placeable = this.second;
         if (placeable != null) {
-            P_2.f(placeRelative, placeable, this.secondX, this.secondY);
+            placeRelative.placeRelative(placeable, this.secondX, this.secondY, 0f);
         }
-        Q_2 placeable2 = this.third;
+        androidx.compose.ui.layout.Placeable placeable2 = this.third;
         if (placeable2 != null) {
-            P_2.f(placeRelative, placeable2, this.thirdX, this.thirdY);
+            placeRelative.placeRelative(placeable2, this.thirdX, this.thirdY, 0f);
         }
         return Unit.INSTANCE;
     }

@@ -6,13 +6,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import n5.G_2;
-
 /**
  * Each invoke creates a fresh instance carrying the float from p2 and runs it at once. The
  * receiver p1 is ignored.
  */
-public final class ProgressCollector extends SuspendLambda implements Function3 {
+public final class ProgressCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Function1 collector;
     public float value;
 
@@ -34,8 +32,8 @@ public final class ProgressCollector extends SuspendLambda implements Function3 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // G_2.L is applied to the incoming result before the collector is called.
-        G_2.L(result);
+        // kotlin.ResultKt.throwOnFailure is applied to the incoming result before the collector is called.
+        kotlin.ResultKt.throwOnFailure(result);
         this.collector.invoke(new Float(this.value));
         return Unit.INSTANCE;
     }

@@ -14,9 +14,9 @@ public final class GraphicsLayerAlphaBlock implements Function1 {
     /**
      * The state value must be a Number; the casts below throw ClassCastException otherwise.
      */
-    public final l0.O0_2 state;
+    public final androidx.compose.runtime.State state;
 
-    public GraphicsLayerAlphaBlock(l0.O0_2 state, int classId) {
+    public GraphicsLayerAlphaBlock(androidx.compose.runtime.State state, int classId) {
         this.classId = classId;
         this.state = state;
     }
@@ -24,46 +24,46 @@ public final class GraphicsLayerAlphaBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int classId = this.classId;
-        E0.U_2 graphicsLayer = (E0.U_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         switch (classId) {
             case 0: {
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                l0.O0_2 state = this.state;
+                androidx.compose.runtime.State state = this.state;
                 // Case 0 writes the same value through both l and m; all other cases write it
                 // through b only.
-                graphicsLayer.l(((Number) state.getValue()).floatValue());
-                graphicsLayer.m(((Number) state.getValue()).floatValue());
+                graphicsLayer.setScaleX(((Number) state.getValue()).floatValue());
+                graphicsLayer.setScaleY(((Number) state.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             // Cases 1 to 6 and default have identical bodies; they differ only in the classId they
             // were created with.
             case 1:
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.b(((Number) this.state.getValue()).floatValue());
+                graphicsLayer.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.b(((Number) this.state.getValue()).floatValue());
+                graphicsLayer.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.b(((Number) this.state.getValue()).floatValue());
+                graphicsLayer.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.b(((Number) this.state.getValue()).floatValue());
+                graphicsLayer.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.b(((Number) this.state.getValue()).floatValue());
+                graphicsLayer.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.b(((Number) this.state.getValue()).floatValue());
+                graphicsLayer.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.b(((Number) this.state.getValue()).floatValue());
+                graphicsLayer.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
         }
     }

@@ -4,13 +4,13 @@ package app.ui.session;
  * Click handler that steps the counter down by one and, on reaching zero, returns the offsets to
  * the origin and clears the thrown flag.
  */
-public final class CounterResetAction implements f5.a_2 {
-    public final l0.a0_2 $counter;
-    public final l0.Z_2 $offsetX;
-    public final l0.Z_2 $offsetY;
-    public final l0.W_2 $thrown$delegate;
+public final class CounterResetAction implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.runtime.MutableIntState $counter;
+    public final androidx.compose.runtime.MutableFloatState $offsetX;
+    public final androidx.compose.runtime.MutableFloatState $offsetY;
+    public final androidx.compose.runtime.MutableState $thrown$delegate;
 
-    public CounterResetAction(l0.a0_2 mutableCounter, l0.Z_2 mutableFloatState, l0.Z_2 mutableFloatState2, l0.W_2 mutableValueState) {
+    public CounterResetAction(androidx.compose.runtime.MutableIntState mutableCounter, androidx.compose.runtime.MutableFloatState mutableFloatState, androidx.compose.runtime.MutableFloatState mutableFloatState2, androidx.compose.runtime.MutableState mutableValueState) {
         this.$counter = mutableCounter;
         this.$offsetX = mutableFloatState;
         this.$offsetY = mutableFloatState2;
@@ -19,16 +19,16 @@ public final class CounterResetAction implements f5.a_2 {
 
     @Override
     public final Object invoke() {
-        l0.a0_2 mutableCounter = this.$counter;
+        androidx.compose.runtime.MutableIntState mutableCounter = this.$counter;
         // Zero is a floor: calls at zero change nothing, so the counter never goes negative.
-        if (mutableCounter.j() > 0) {
-            mutableCounter.k(mutableCounter.j() - 1);
-            if (mutableCounter.j() == 0) {
-                this.$offsetX.k(0.0f);
-                this.$offsetY.k(0.0f);
+        if (mutableCounter.getIntValue() > 0) {
+            mutableCounter.setIntValue(mutableCounter.getIntValue() - 1);
+            if (mutableCounter.getIntValue() == 0) {
+                this.$offsetX.setFloatValue(0.0f);
+                this.$offsetY.setFloatValue(0.0f);
                 this.$thrown$delegate.setValue(Boolean.FALSE);
             }
         }
-        return T4.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

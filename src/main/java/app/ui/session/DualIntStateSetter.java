@@ -3,11 +3,11 @@ package app.ui.session;
 /**
  * Writes both values into two int states in a single call.
  */
-public final class DualIntStateSetter implements f5.n_2 {
-    public final l0.a0_2 firstState;
-    public final l0.a0_2 secondState;
+public final class DualIntStateSetter implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.runtime.MutableIntState firstState;
+    public final androidx.compose.runtime.MutableIntState secondState;
 
-    public DualIntStateSetter(l0.a0_2 firstState, l0.a0_2 secondState) {
+    public DualIntStateSetter(androidx.compose.runtime.MutableIntState firstState, androidx.compose.runtime.MutableIntState secondState) {
         this.firstState = firstState;
         this.secondState = secondState;
     }
@@ -17,8 +17,8 @@ public final class DualIntStateSetter implements f5.n_2 {
         int first = (Integer) p1;
         int second = (Integer) p2;
         // The first state is written before the second; observers may see them in that order.
-        this.firstState.k(first);
-        this.secondState.k(second);
-        return T4.r_2.a;
+        this.firstState.setIntValue(first);
+        this.secondState.setIntValue(second);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ package app.ui.session;
  * Drag handler that adds the delta to each offset and clamps it so a content scaled by the counter
  * never moves past its edges.
  */
-public final class FloatOffsetUpdater implements f5.n_2 {
+public final class FloatOffsetUpdater implements kotlin.jvm.functions.Function2 {
     public final float $aspectRatio;
-    public final l0.Z_2 $offsetX;
-    public final l0.a0_2 $offsetXAnim;
-    public final l0.Z_2 $offsetY;
-    public final l0.a0_2 $offsetYAnim;
+    public final androidx.compose.runtime.MutableFloatState $offsetX;
+    public final androidx.compose.runtime.MutableIntState $offsetXAnim;
+    public final androidx.compose.runtime.MutableFloatState $offsetY;
+    public final androidx.compose.runtime.MutableIntState $offsetYAnim;
 
-    public FloatOffsetUpdater(float f, l0.Z_2 mutableFloatState, l0.a0_2 mutableCounter, l0.Z_2 mutableFloatState2, l0.a0_2 mutableCounter2) {
+    public FloatOffsetUpdater(float f, androidx.compose.runtime.MutableFloatState mutableFloatState, androidx.compose.runtime.MutableIntState mutableCounter, androidx.compose.runtime.MutableFloatState mutableFloatState2, androidx.compose.runtime.MutableIntState mutableCounter2) {
         this.$aspectRatio = f;
         this.$offsetX = mutableFloatState;
         this.$offsetXAnim = mutableCounter;
@@ -26,12 +26,12 @@ public final class FloatOffsetUpdater implements f5.n_2 {
         // Half of the excess over 1, e.g. a ratio of 1.5 gives 0.25; the ratio 1 locks both
         // offsets at 0.
         float f = (this.$aspectRatio - 1.0f) / 2.0f;
-        l0.Z_2 mutableFloatState = this.$offsetX;
+        androidx.compose.runtime.MutableFloatState mutableFloatState = this.$offsetX;
         // The bound is that half-excess times the current X counter; when the counter is 0 the
         // offset is forced back to 0.
-        mutableFloatState.k(i.d.p(mutableFloatState.j() + floatValue, -f * this.$offsetXAnim.j(), f * this.$offsetXAnim.j()));
-        l0.Z_2 mutableFloatState2 = this.$offsetY;
-        mutableFloatState2.k(i.d.p(mutableFloatState2.j() + floatValue2, -f * this.$offsetYAnim.j(), f * this.$offsetYAnim.j()));
-        return T4.r_2.a;
+        mutableFloatState.setFloatValue(kotlin.ranges.RangesKt.coerceIn(mutableFloatState.getFloatValue() + floatValue, -f * this.$offsetXAnim.getIntValue(), f * this.$offsetXAnim.getIntValue()));
+        androidx.compose.runtime.MutableFloatState mutableFloatState2 = this.$offsetY;
+        mutableFloatState2.setFloatValue(kotlin.ranges.RangesKt.coerceIn(mutableFloatState2.getFloatValue() + floatValue2, -f * this.$offsetYAnim.getIntValue(), f * this.$offsetYAnim.getIntValue()));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,7 @@ import java.util.Random
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.zip.CRC32
 import java.util.zip.DeflaterOutputStream
+import javax.imageio.ImageIO
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.max
@@ -751,10 +752,19 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
         mapOf("id" to it.id, "content" to it.report, "media_url" to "/media/htp/${it.id}.png", "companion_id" to it.companionId, "created_at" to it.createdAt)
     }
 
-    /** A stick figure is assumed from LINT_MIN_BYTES of drawing up; confidence grows with the size. */
+    /**
+     * A stick figure is assumed from LINT_MIN_INK dark pixels of drawing up (a blank canvas already makes a PNG of
+     * a kilobyte or more, so the file's size tells nothing); confidence grows with the ink. An image that can't be
+     * decoded has no ink.
+     */
     private fun htpLint(parts: Map<String, Part>): Any {
-        val size = fileOf(parts, "image", allowEmpty = true).bytes.size
-        return mapOf("has_stick_figure" to (size >= LINT_MIN_BYTES), "confidence" to r3(min(1.0, size / (4.0 * LINT_MIN_BYTES))))
+        val image = runCatching { ImageIO.read(fileOf(parts, "image", allowEmpty = true).bytes.inputStream()) }.getOrNull()
+        var ink = 0
+        if (image != null) for (x in 0 until image.width) for (y in 0 until image.height) {
+            val rgb = image.getRGB(x, y)
+            if (rgb ushr 24 > 127 && (rgb shr 16 and 255) + (rgb shr 8 and 255) + (rgb and 255) < 384) ink++
+        }
+        return mapOf("has_stick_figure" to (ink >= LINT_MIN_INK), "confidence" to r3(min(1.0, ink / (4.0 * LINT_MIN_INK))))
     }
 
     // ── HTP group sessions ───────────────────────────────────────────────────
@@ -1116,7 +1126,7 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
         const val CORE = 5
         const val UNLOCK = 0.5
         const val CHATS_PER_LEVEL = 4
-        const val LINT_MIN_BYTES = 1024
+        const val LINT_MIN_INK = 1500
         const val CODE_ALPHABET = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
         const val STOP_CHARS = "我你他她它的了是在吗呢吧啊和也都就很不有这那么个们今天"
         val CHINA: ZoneOffset = ZoneOffset.ofHours(8)

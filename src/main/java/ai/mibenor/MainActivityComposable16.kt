@@ -65,8 +65,8 @@ internal class MainActivityComposable16(
                 // The JSON and file are built before handing off, so both reflect the same stroke
                 // list.
                 viewModel.submitHTPDrawing(
-                    drawingFile    = pngFile,
-                    kinematicsJson = kinematicsJson,
+                    imageFile      = pngFile,
+                    kinematics     = kinematicsJson,
                     sessionId      = sessionId,
                     testType       = testType
                 )

@@ -2,6 +2,7 @@ package ai.mibenor
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -29,8 +30,8 @@ internal class MainActivityComposable17(
                 popUpTo("htp_canvas") { inclusive = true }
             }
         }
-        // This runs during composition, so every recomposition issues another navigate; the
-        // popUpTo keeps only one canvas on the stack.
-        navController.navigate("htp_canvas?testType=htp", navOptions)
+        // Navigating once from an effect: a navigate during composition ran again on every
+        // recomposition of this entry while it animated out, and never settled.
+        LaunchedEffect(Unit) { navController.navigate("htp_canvas?testType=htp", navOptions) }
     }
 }

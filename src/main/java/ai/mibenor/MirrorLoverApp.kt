@@ -1,12 +1,16 @@
 package ai.mibenor
 
+import ai.mibenor.ui.soulgroup.HTPReportBanner
 import ai.mibenor.viewmodel.MainViewModel
+import ai.mibenor.viewmodel.UiState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 
 /**
  * The app's navigation graph: each route renders its route class with the view model state it
@@ -24,5 +28,23 @@ fun MirrorLoverApp(viewModel: MainViewModel, navController: NavHostController = 
         composable("login") { LoginRouteContent(authState, navController, viewModel)(this, it) }
         composable("register") { RegisterRoute(it, authState, navController, viewModel) }
         composable("onboarding_tags") { TagOnboardingRoute(it, navController) }
+        composable(
+            "htp_canvas?testType={testType}&sessionId={sessionId}",
+            arguments = listOf(
+                navArgument("testType") { type = NavType.StringType; defaultValue = "htp" },
+                navArgument("sessionId") { type = NavType.StringType; defaultValue = "" },
+            ),
+        ) { MainActivityComposable16(navController, viewModel)(this, it) }
+        composable("htp_canvas") { MainActivityComposable17(navController)(this, it) }
+        composable("htp_session") { MainActivityComposable18(navController)(this, it) }
+        composable("htp_report_history") { HtpReportHistoryRoute(viewModel, navController)(this, it) }
     }
+    val htpSubmitState = viewModel.htpSubmitState.collectAsState()
+    val htpReportBanner = viewModel.htpReportBanner.collectAsState()
+    HTPReportBanner(
+        analysing = htpSubmitState.value is UiState.Loading || htpSubmitState.value is UiState.Success,
+        reportReady = htpReportBanner.value,
+        onOpen = { viewModel.clearHTPReportBanner(); navController.navigate("htp_report_history") },
+        onDismiss = { viewModel.clearHTPReportBanner() },
+    )
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.IntSize
  * Builds one stroke in canvas coordinates; strokes with fewer than two points are dropped without
  * calling onStrokeComplete.
  */
-private suspend fun AwaitPointerEventScope.awaitStrokeGesture(
+internal suspend fun AwaitPointerEventScope.awaitStrokeGesture(
     canvasSizeRef: MutableState<IntSize>,
     onPathUpdate: (Path?) -> Unit,
     onStrokeComplete: (StrokeData) -> Unit,
@@ -54,10 +54,10 @@ private suspend fun AwaitPointerEventScope.awaitStrokeGesture(
         onStrokeComplete(
             StrokeData(
                 id = strokeIdCounter(),
-                startEpochMs = strokeStartMs,
+                startTimestampMs = strokeStartMs,
                 durationMs = durationMs,
                 points = newPoints.toList(),
-                colorArgb = currentColor,
+                color = currentColor,
                 strokeWidthPx = currentStrokeWidth
             )
         )

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
  * The text fields read and write the caller's MutableState objects, so typed text and the selected
  * tab belong to the caller and outlive this object.
  */
-private class IdlePhaseContent(
+internal class IdlePhaseContent(
     private val tab: MutableState<Int>,
     private val isLoading: Boolean,
     private val onCreateSession: (title: String) -> Unit,

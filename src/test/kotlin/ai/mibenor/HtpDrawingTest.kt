@@ -1,0 +1,84 @@
+package ai.mibenor
+
+import ai.mibenor.data.api.ApiClient
+import android.os.Looper
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+// The canvas's entries (the resonance lounge, the group lobby) are in other branches: the tests
+// reach the routes with navController.navigate from the first screen after splash.
+@RunWith(RobolectricTestRunner::class)
+class HtpDrawingTest {
+    private val standIn = StandInRule()
+    private val compose = mainActivityRule()
+
+    @get:Rule val chain: RuleChain =
+        RuleChain.outerRule(standIn).around(SignedInRule(standIn, onboarded = false)).around(compose)
+
+    private fun route() = compose.activity.navController.currentDestination?.route
+
+    private fun open(route: String) {
+        compose.waitFor("the first screen") { route() == "onboarding_tags" }
+        compose.runOnUiThread { compose.activity.navController.navigate(route) }
+    }
+
+    /** The view model polls the result every 3 s: the main looper's clock is moved on while waiting. */
+    private fun waitForReport() = compose.waitFor("the report banner") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        compose.screenTexts().any { "你的心理显影报告已送达聊天" in it }
+    }
+
+    private fun stroke(from: Offset, to: Offset) =
+        compose.onNodeWithContentDescription("画布").performTouchInput { swipe(from, to, 300) }
+
+    @Test
+    fun twoStrokesAreSubmittedAnalysedAndListedInTheHistory() {
+        open("htp_canvas?testType=mountain_climbing")
+        compose.waitForText("登山图 · 心理绘画")
+        stroke(Offset(20f, 30f), Offset(220f, 160f))
+        stroke(Offset(40f, 200f), Offset(260f, 50f))
+        compose.waitForText("已画 2 笔")
+        compose.onNodeWithText("提交").performClick()
+
+        compose.waitFor("back from the canvas") { route() == "onboarding_tags" }
+        compose.waitForText("AI 正在分析你的笔触节奏")
+        waitForReport()
+        compose.onNodeWithText("查看心理显影报告").performClick()
+        compose.waitForText("HTP 灵魂光谱报告")
+        compose.waitForText("读了你的登山图")
+        assertTrue(compose.screenTexts().any { "2 段笔迹" in it })
+        assertEquals("htp_report_history", route())
+    }
+
+    @Test
+    fun anHtpDrawingWithoutAFigureStaysOnTheCanvas() {
+        open("htp_canvas")
+        compose.waitForText("房树人 · 心理绘画")
+        assertEquals("htp_canvas?testType={testType}&sessionId={sessionId}", route())
+        stroke(Offset(10f, 10f), Offset(16f, 14f))
+        compose.onNodeWithText("提交").performClick()
+        compose.waitForText("画中还没有人物")
+        assertTrue(runBlocking { ApiClient.api.getHTPReports().body()!! }.isEmpty())
+
+        compose.onNodeWithText("知道了").performClick()
+        for (i in 0 until 6) stroke(Offset(20f + 40 * i, 20f), Offset(40f + 30 * i, 300f))
+        compose.onNodeWithText("提交").performClick()
+        compose.waitFor("back from the canvas") { route() == "onboarding_tags" }
+        waitForReport()
+        assertTrue(runBlocking { ApiClient.api.getHTPReports().body()!! }.single().content.contains("7 段笔迹"))
+    }
+}

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+
+/** The view models poll every 3 s: the main looper's clock is moved on while waiting for [text]. */
+fun ComposeTestRule.waitForTextOverTime(text: String) = waitFor("\"$text\"") {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    screenTexts().any { text in it }
+}
 
 // The canvas's entries (the resonance lounge, the group lobby) are in other branches: the tests
 // reach the routes with navController.navigate from the first screen after splash.
@@ -36,12 +43,6 @@ class HtpDrawingTest {
         compose.runOnUiThread { compose.activity.navController.navigate(route) }
     }
 
-    /** The view model polls the result every 3 s: the main looper's clock is moved on while waiting. */
-    private fun waitForReport() = compose.waitFor("the report banner") {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        compose.screenTexts().any { "你的心理显影报告已送达聊天" in it }
-    }
-
     private fun stroke(from: Offset, to: Offset) =
         compose.onNodeWithContentDescription("画布").performTouchInput { swipe(from, to, 300) }
 
@@ -56,7 +57,7 @@ class HtpDrawingTest {
 
         compose.waitFor("back from the canvas") { route() == "onboarding_tags" }
         compose.waitForText("AI 正在分析你的笔触节奏")
-        waitForReport()
+        compose.waitForTextOverTime("你的心理显影报告已送达聊天")
         compose.onNodeWithText("查看心理显影报告").performClick()
         compose.waitForText("HTP 灵魂光谱报告")
         compose.waitForText("读了你的登山图")
@@ -78,7 +79,7 @@ class HtpDrawingTest {
         for (i in 0 until 6) stroke(Offset(20f + 40 * i, 20f), Offset(40f + 30 * i, 300f))
         compose.onNodeWithText("提交").performClick()
         compose.waitFor("back from the canvas") { route() == "onboarding_tags" }
-        waitForReport()
+        compose.waitForTextOverTime("你的心理显影报告已送达聊天")
         assertTrue(runBlocking { ApiClient.api.getHTPReports().body()!! }.single().content.contains("7 段笔迹"))
     }
 }

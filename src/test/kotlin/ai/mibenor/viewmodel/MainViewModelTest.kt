@@ -1,14 +1,11 @@
 package ai.mibenor.viewmodel
 
-import ai.mibenor.data.api.ApiClient
-import ai.mibenor.service.WebSocketForegroundService
-import ai.mibenor.stubs.BackendStandIn
+import ai.mibenor.StandInRule
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,16 +13,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
-    private val server = BackendStandIn(seed = 2)
-
-    @Before fun start() {
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.start())
-    }
-
-    @After fun stop() {
-        WebSocketForegroundService.stop(ApplicationProvider.getApplicationContext())
-        server.shutdown()
-    }
+    @get:Rule val standIn = StandInRule(seed = 2)
 
     private fun until(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -43,7 +31,7 @@ class MainViewModelTest {
         until("login") { vm.isLoggedIn.value }
         until("socket") { vm.wsConnected.value }
         assertEquals("aurora", vm.selectedCompanionId.value)
-        assertTrue(server.snapshot("mei")!!.deviceTokens.single().startsWith("standin-"))
+        assertTrue(standIn.server.snapshot("mei")!!.deviceTokens.single().startsWith("standin-"))
 
         vm.sendMessage("今天下雨了")
         until("proactive message") { vm.chatMessages.any { it.type == "proactive" } }

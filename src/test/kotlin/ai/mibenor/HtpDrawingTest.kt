@@ -1,0 +1,79 @@
+package ai.mibenor
+
+import ai.mibenor.data.api.ApiClient
+import android.os.Looper
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The view models poll every 3 s: the main looper's clock is moved on while waiting for [text]. */
+fun ComposeTestRule.waitForTextOverTime(text: String) = waitFor("\"$text\"") {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    screenTexts().any { text in it }
+}
+
+// The canvas's entries (the resonance lounge, the group lobby) are in other branches: the tests
+// reach the routes with navController.navigate from the first screen after splash.
+@RunWith(RobolectricTestRunner::class)
+class HtpDrawingTest {
+    private val standIn = StandInRule()
+    private val compose = mainActivityRule()
+
+    @get:Rule val chain: RuleChain =
+        RuleChain.outerRule(standIn).around(SignedInRule(standIn, onboarded = false)).around(compose)
+
+    private fun route() = compose.activity.navController.currentDestination?.route
+
+    private fun open(route: String) {
+        compose.waitFor("the first screen") { route() == "onboarding_tags" }
+        compose.runOnUiThread { compose.activity.navController.navigate(route) }
+    }
+
+    private fun stroke(from: Offset, to: Offset) =
+        compose.onNodeWithContentDescription("画布").performTouchInput { swipe(from, to, 300) }
+
+    @Test
+    fun twoStrokesAreSubmittedAnalysedAndListedInTheHistory() {
+        open("htp_canvas?testType=mountain_climbing")
+        compose.waitForText("登山图 · 心理绘画")
+        stroke(Offset(20f, 30f), Offset(220f, 160f))
+        stroke(Offset(40f, 200f), Offset(260f, 50f))
+        compose.waitForText("已画 2 笔")
+        compose.onNodeWithText("提交").performClick()
+
+        compose.waitFor("back from the canvas") { route() == "onboarding_tags" }
+        compose.waitForText("AI 正在分析你的笔触节奏")
+        compose.waitForTextOverTime("你的心理显影报告已送达聊天")
+        compose.onNodeWithText("查看心理显影报告").performClick()
+        compose.waitForText("HTP 灵魂光谱报告")
+        compose.waitForText("读了你的登山图")
+        assertTrue(compose.screenTexts().any { "2 段笔迹" in it })
+        assertEquals("htp_report_history", route())
+    }
+
+    @Test
+    fun thePlainCanvasRouteOpensAnHtpDrawingThatIsSubmitted() {
+        open("htp_canvas")
+        compose.waitForText("房树人 · 心理绘画")
+        assertEquals("htp_canvas?testType={testType}&sessionId={sessionId}", route())
+        for (i in 0 until 6) stroke(Offset(20f + 40 * i, 20f), Offset(40f + 30 * i, 300f))
+        compose.onNodeWithText("提交").performClick()
+        compose.waitFor("back from the canvas") { route() == "onboarding_tags" }
+        compose.waitForTextOverTime("你的心理显影报告已送达聊天")
+        assertTrue(runBlocking { ApiClient.api.getHTPReports().body()!! }.single().content.contains("6 段笔迹"))
+    }
+}

@@ -30,8 +30,8 @@ internal class GachaInventoryRouteContent(
         // Generic label when no loaded companion matches the selected id.
         val nameCn = companion?.nameCn ?: "伴侣"
         GachaInventoryScreen(
-            vm = gachaViewModel,
-            companionNameCn = nameCn,
+            viewModel = gachaViewModel,
+            companionName = nameCn,
             onBack = { navController.popBackStack() },
         )
     }

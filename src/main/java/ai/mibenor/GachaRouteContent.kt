@@ -33,18 +33,18 @@ internal class GachaRouteContent(
             GachaViewModel(selectedCompanionId.value ?: "orion")
         }
         val walletCoins by viewModel.walletCoins.collectAsState()
-        val drawResult by gachaViewModel.drawResult.collectAsState()
+        val drawResult = gachaViewModel.drawResult.collectAsState()
 
         // Unit key: the wallet loads once when this destination enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
-            loadWallet(viewModel)
+            MainActivityLoadWalletAction(viewModel)()
         }
 
         // Restarts whenever drawResult changes, so each new draw outcome is handled once; an equal
         // value does not retrigger it.
-        LaunchedEffect(drawResult) {
-            observeDrawResult(drawResult, viewModel)
+        LaunchedEffect(drawResult.value) {
+            MainActivityGachaCoinsAction(drawResult, viewModel)()
         }
 
         // Falls back to a generic label when no companion matches the selected id, including when

@@ -1,8 +1,11 @@
 package ai.mibenor
 
+import ai.mibenor.ui.creative.CreativeScreen
+import ai.mibenor.ui.creative.CreativeViewModel
 import ai.mibenor.viewmodel.MainViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -18,11 +21,20 @@ fun MirrorLoverApp(viewModel: MainViewModel, navController: NavHostController = 
     val isLoggedIn = viewModel.isLoggedIn.collectAsState()
     val isAuthReady = viewModel.isAuthReady.collectAsState()
     val authState = viewModel.authState.collectAsState()
+    val companions = viewModel.companions.collectAsState()
+    val selectedCompanionId = viewModel.selectedCompanionId.collectAsState()
 
     NavHost(navController = navController, startDestination = "splash") {
         composable("splash") { SplashRoute(navController, isLoggedIn, isAuthReady)(this, it) }
         composable("login") { LoginRouteContent(authState, navController, viewModel)(this, it) }
         composable("register") { RegisterRoute(it, authState, navController, viewModel) }
         composable("onboarding_tags") { TagOnboardingRoute(it, navController) }
+        composable("creative") {
+            val id = selectedCompanionId.value
+            CreativeScreen(companions.value.firstOrNull { it.id == id }, remember(id) { CreativeViewModel(id) },
+                onBack = { navController.popBackStack() }, onShareMusicToChat = viewModel::shareMusicToChat)
+        }
+        composable("gacha") { GachaRouteContent(viewModel, navController, companions, selectedCompanionId)(this, it) }
+        composable("gacha_inventory") { GachaInventoryRouteContent(navController, companions, selectedCompanionId)(this, it) }
     }
 }

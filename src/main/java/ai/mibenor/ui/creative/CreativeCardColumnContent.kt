@@ -63,7 +63,7 @@ internal class CreativeCardColumnContent(
         // Disabled while a song is loading, so repeat taps don't start a second generation. Also
         // disabled for a blank or whitespace-only prompt.
         Button(
-            onClick = viewModel::generateSong,
+            onClick = generateLyricsHandler(viewModel),
             modifier = Modifier.fillMaxWidth(),
             enabled = !state.value.isSongLoading && state.value.songPrompt.isNotBlank(),
             shape = RoundedCornerShape(12.dp),

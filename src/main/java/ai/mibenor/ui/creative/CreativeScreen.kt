@@ -43,6 +43,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.AutoAwesome
 import androidx.compose.material.icons.filled.CameraAlt
 import androidx.compose.material.icons.filled.ExpandLess
@@ -57,6 +58,7 @@ import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -66,6 +68,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -96,7 +99,7 @@ fun CreativeScreen(
     onShareMusicToChat: ((title: String, audioUrl: String, lyrics: String) -> Unit)? = null,
 ) {
     // Every change to the view model state recomposes this screen through this collected value.
-    val state by viewModel.state.collectAsState()
+    val state = viewModel.state.collectAsState()
     val ctx = LocalContext.current
 
     // The Unit key loads both histories once each time the screen enters composition, not on every
@@ -143,7 +146,7 @@ fun CreativeScreen(
             ) { poemCardContent(viewModel, state, ctx) }
 
             // ── 收藏的情诗 ────────────────────────────────────────
-            if (state.savedPoems.isNotEmpty() || state.isSavedPoemsLoading) {
+            if (state.value.savedPoems.isNotEmpty() || state.value.isSavedPoemsLoading) {
                 CreativeCard(
                     icon = Icons.Filled.Favorite,
                     iconColor = MirrorPink,
@@ -158,7 +161,7 @@ fun CreativeScreen(
                 iconColor = MirrorPink,
                 title = "专属情歌歌词",
                 subtitle = "为你们的故事谱一首歌",
-            ) { lyricsCardContent(viewModel, state, ctx) }
+            ) { CreativeCardColumnContent(viewModel, state, ctx)(this) }
 
             // ── 缪斯模式（Suno 音乐生成）────────────────────────
             CreativeCard(
@@ -169,7 +172,7 @@ fun CreativeScreen(
             ) { museCardContent(viewModel, state, ctx, onShareMusicToChat) }
 
             // ── 音乐创作历史 ──────────────────────────────────────
-            if (state.isMusicHistoryLoading || state.musicHistory.isNotEmpty()) {
+            if (state.value.isMusicHistoryLoading || state.value.musicHistory.isNotEmpty()) {
                 CreativeCard(
                     icon = Icons.Filled.LibraryMusic,
                     iconColor = MirrorCyan,
@@ -264,7 +267,7 @@ private fun MusicHistoryItem(task: SavedMusicTask, onShareToChat: ((String, Stri
 }
 
 @Composable
-private fun SunoAudioPlayer(
+internal fun SunoAudioPlayer(
     track: MusicTrack,
     variant: Int,
     lyrics: String? = null,
@@ -454,7 +457,7 @@ private fun SunoAudioPlayer(
 }
 
 @Composable
-private fun MusicGeneratingIndicator(status: String, onCancel: () -> Unit) {
+internal fun MusicGeneratingIndicator(status: String, onCancel: () -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -484,11 +487,47 @@ private fun MusicGeneratingIndicator(status: String, onCancel: () -> Unit) {
     }
 }
 
+@Composable
+private fun creativeTopBarTitle(companion: Companion?) {
+    Text(companion?.let { "${it.nameCn} · AI 创意工坊" } ?: "AI 创意工坊", color = MirrorWhite, fontSize = 17.sp)
+}
+
+@Composable
+private fun creativeNavigationIcon(onBack: () -> Unit) {
+    IconButton(onClick = onBack) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = MirrorWhite)
+    }
+}
+
+@Composable
+private fun creativeCancelButtonLabel() {
+    Text("取消", color = MirrorGray, fontSize = 12.sp)
+}
+
+/** The music history card: a spinner while the history loads, then one row per saved task. */
+@Composable
+private fun ColumnScope.musicHistoryCardContent(
+    state: State<CreativeState>,
+    onShareToChat: ((String, String, String) -> Unit)?,
+) {
+    if (state.value.isMusicHistoryLoading) {
+        CircularProgressIndicator(
+            modifier = Modifier.size(24.dp).align(Alignment.CenterHorizontally),
+            color = MirrorCyan,
+            strokeWidth = 2.dp,
+        )
+    } else {
+        Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            state.value.musicHistory.forEach { MusicHistoryItem(it, onShareToChat) }
+        }
+    }
+}
+
 // ═══════════════════════════════════════════════════════════════════════════
 // UI Components
 // ═══════════════════════════════════════════════════════════════════════════
 
-private fun copyToClipboard(context: Context, text: String) {
+internal fun copyToClipboard(context: Context, text: String) {
     // The clip label is fixed. Only the text matters to the app pasting it.
     val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
     cm.setPrimaryClip(android.content.ClipData.newPlainText("mibenor", text))

@@ -36,10 +36,13 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
@@ -76,12 +79,12 @@ import kotlin.math.sin
 //   - 空状态引导
 // ============================================================
 
-private val GradeColors = mapOf(
+internal val GradeColors = mapOf(
     "N"   to listOf(Color(0xFF607D8B), Color(0xFF90A4AE)),
     "R"   to listOf(Color(0xFF4A90D9), Color(0xFF7EC8FF)),
     "SSR" to listOf(Color(0xFFFFD700), Color(0xFFFFF0A0), Color(0xFFFF8C00)),
 )
-private val GradeBorderColor = mapOf(
+internal val GradeBorderColor = mapOf(
     "N"   to Color(0xFF90A4AE),
     "R"   to Color(0xFF7EC8FF),
     "SSR" to Color(0xFFFFD700),
@@ -134,6 +137,7 @@ fun GachaInventoryScreen(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 IconButton(onClick = onBack) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = MirrorWhite)
                 }
                 Spacer(Modifier.weight(1f))
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -218,10 +222,10 @@ fun GachaInventoryScreen(
                             isPreviewLoading = previewLoadingId == item.assetId,
                             companionId = item.companionId ?: "",
                             onEquip = {
-                                viewModel.equip(item)
+                                viewModel.equipVoicePack(item.assetId, item.companionId ?: "")
                             },
                             onPreview = {
-                                viewModel.previewVoicePack(item)
+                                viewModel.previewVoicePack(item.assetId, context)
                             },
                         )
                     }
@@ -501,7 +505,7 @@ private fun FilterTab(label: String, selected: Boolean, onClick: () -> Unit) {
 // ============================================================
 
 @Composable
-private fun InventoryStarfield() {
+internal fun InventoryStarfield() {
     val inf = rememberInfiniteTransition(label = "inv_stars")
     // twinkle sweeps one full sine period (0 to 2π) every 5000 ms, so every star repeats its
     // brightness cycle every five seconds.

@@ -1,11 +1,14 @@
 package ai.mibenor
 
 import ai.mibenor.ui.soulgroup.HTPReportBanner
+import ai.mibenor.ui.creative.CreativeScreen
+import ai.mibenor.ui.creative.CreativeViewModel
 import ai.mibenor.viewmodel.MainViewModel
 import ai.mibenor.viewmodel.UiState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -52,6 +55,12 @@ fun MirrorLoverApp(viewModel: MainViewModel, navController: NavHostController = 
         composable("htp_canvas") { MainActivityComposable17(navController)(this, it) }
         composable("htp_session") { MainActivityComposable18(navController)(this, it) }
         composable("htp_report_history") { HtpReportHistoryRoute(viewModel, navController)(this, it) }
+        composable("creative") {
+            val id = selectedCompanionId.value
+            CreativeScreen(companions.value.firstOrNull { it.id == id }, remember(id) { CreativeViewModel(id) },
+                onBack = { navController.popBackStack() }, onShareMusicToChat = viewModel::shareMusicToChat)
+        composable("gacha") { GachaRouteContent(viewModel, navController, companions, selectedCompanionId)(this, it) }
+        composable("gacha_inventory") { GachaInventoryRouteContent(navController, companions, selectedCompanionId)(this, it) }
     }
     val htpSubmitState = viewModel.htpSubmitState.collectAsState()
     val htpReportBanner = viewModel.htpReportBanner.collectAsState()

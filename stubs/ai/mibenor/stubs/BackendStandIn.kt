@@ -639,9 +639,12 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
                     mapOf("name_cn" to fragments[i].cn, "description_cn" to "${fragments[i].cn}：完整度 ${pct(u.frag[i])}%")
             },
             "narrative_sections" to mapOf("overview" to "已点亮 $count/${fragments.size} 块碎片，整体完整度 ${pct(u.frag.average())}%",
-                "spectrum" to "最突出的是${DIMS_CN[top]}（${pct(u.spectrum[top])}%）",
-                "defense" to if (signals.isEmpty()) "防御机制尚未显现" else "常见信号：${signals.joinToString("、")}",
-                "bond" to "与${comp(u.companion).cn}对话 ${u.chats} 次，亲密度 Lv.${level(u)}「${LEVELS[level(u) - 1]}」"),
+                "big_five" to "最突出的是${DIMS_CN[top]}（${pct(u.spectrum[top])}%）",
+                "attachment_defense" to "${attachmentCn.getValue(style)}；" +
+                    if (signals.isEmpty()) "防御机制尚未显现" else "常见信号：${signals.joinToString("、")}",
+                "growth" to fragments.indices.minByOrNull { u.frag[it] }!!.let { i ->
+                    "与${comp(u.companion).cn}对话 ${u.chats} 次；下一块可点亮「${fragments[i].cn}」（${pct(u.frag[i])}%）"
+                }),
             "ai_generated" to false, "generated_at" to now())
     }
 
@@ -1112,7 +1115,7 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
         const val SHARE_ENERGY = 50
         const val SINGLE_PULL_COST = 100
         const val TEN_PULL_COST = 900
-        const val REFERRAL_FEN = 1990
+        const val REFERRAL_FEN = 68800
         const val CORE = 5
         const val UNLOCK = 0.5
         const val CHATS_PER_LEVEL = 4

@@ -18,11 +18,16 @@ fun MirrorLoverApp(viewModel: MainViewModel, navController: NavHostController = 
     val isLoggedIn = viewModel.isLoggedIn.collectAsState()
     val isAuthReady = viewModel.isAuthReady.collectAsState()
     val authState = viewModel.authState.collectAsState()
+    val soulProfile = viewModel.soulProfile.collectAsState()
 
     NavHost(navController = navController, startDestination = "splash") {
         composable("splash") { SplashRoute(navController, isLoggedIn, isAuthReady)(this, it) }
         composable("login") { LoginRouteContent(authState, navController, viewModel)(this, it) }
         composable("register") { RegisterRoute(it, authState, navController, viewModel) }
         composable("onboarding_tags") { TagOnboardingRoute(it, navController) }
+        composable("soul_fragments") { SoulFragmentRoute(viewModel, navController)(this, it) }
+        composable("soul_report") { SoulReportRoute(viewModel, navController)(this, it) }
+        composable("soul_match") { MirrorLoverAppComposable12(viewModel, navController, soulProfile)(this, it) }
+        composable("resonance_lounge") { MirrorLoverAppComposable13(viewModel, navController)(this, it) }
     }
 }

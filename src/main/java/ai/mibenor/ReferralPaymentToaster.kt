@@ -3,10 +3,9 @@ package ai.mibenor
 import ai.mibenor.viewmodel.MainViewModel
 import android.content.Context
 import android.widget.Toast
-import androidx.compose.runtime.State
 
 class ReferralPaymentToaster(
-    private val referralPaymentMsg: State<String?>,
+    private val referralPaymentMsg: String?,
     private val context: Context,
     private val viewModel: MainViewModel
 ) {
@@ -15,9 +14,13 @@ class ReferralPaymentToaster(
      * toasting twice.
      */
     fun show() {
-        referralPaymentMsg.value?.let { msg ->
+        referralPaymentMsg?.let { msg ->
             Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
             viewModel.clearReferralPaymentMsg()
         }
     }
 }
+
+/** Toasts the pending referral payment message once, then clears it. */
+fun referralMessageEffect(referralPaymentMsg: String?, context: Context, viewModel: MainViewModel) =
+    ReferralPaymentToaster(referralPaymentMsg, context, viewModel).show()

@@ -13,3 +13,6 @@ class SoulFragmentsLoader(
         viewModel.checkReferralStatus()
     }
 }
+
+/** Loads the fragments and the referral status for the match screen. */
+fun soulResonanceEffect(viewModel: MainViewModel) = SoulFragmentsLoader(viewModel).load()

@@ -1,5 +1,7 @@
 package app.share
 
+import ai.mibenor.ui.share.ShareCardContent
+import ai.mibenor.ui.share.SoulFragmentShareState
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -10,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.compose.ui.platform.ComposeView
-import app.narrative.Narrative
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -28,7 +29,7 @@ object ShareHelper {
      */
     suspend fun shareImage(
         context: Context,
-        narrative: Narrative,
+        narrative: SoulFragmentShareState,
         shareText: String,
     ): ShareResult {
         // Cooldown check
@@ -117,7 +118,7 @@ object ShareHelper {
         // Save the image
         val uri = withContext(Dispatchers.IO) {
             // A null Uri from saving is also reported as RenderFailed.
-            saveBitmapToMediaStore(context, narrative.title, bitmap)
+            saveBitmapToMediaStore(context, narrative.fragmentName, bitmap)
         } ?: return ShareResult.RenderFailed
 
         // Open share intent

@@ -61,6 +61,10 @@ fun MirrorLoverApp(viewModel: MainViewModel, navController: NavHostController = 
                 onBack = { navController.popBackStack() }, onShareMusicToChat = viewModel::shareMusicToChat)
         composable("gacha") { GachaRouteContent(viewModel, navController, companions, selectedCompanionId)(this, it) }
         composable("gacha_inventory") { GachaInventoryRouteContent(navController, companions, selectedCompanionId)(this, it) }
+        composable("soul_fragments") { SoulFragmentRoute(viewModel, navController)(this, it) }
+        composable("soul_report") { SoulReportRoute(viewModel, navController)(this, it) }
+        composable("soul_match") { MirrorLoverAppComposable12(viewModel, navController, soulProfile)(this, it) }
+        composable("resonance_lounge") { MirrorLoverAppComposable13(viewModel, navController)(this, it) }
     }
     val htpSubmitState = viewModel.htpSubmitState.collectAsState()
     val htpReportBanner = viewModel.htpReportBanner.collectAsState()

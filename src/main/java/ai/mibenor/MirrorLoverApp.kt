@@ -59,6 +59,7 @@ fun MirrorLoverApp(viewModel: MainViewModel, navController: NavHostController = 
             val id = selectedCompanionId.value
             CreativeScreen(companions.value.firstOrNull { it.id == id }, remember(id) { CreativeViewModel(id) },
                 onBack = { navController.popBackStack() }, onShareMusicToChat = viewModel::shareMusicToChat)
+        }
         composable("gacha") { GachaRouteContent(viewModel, navController, companions, selectedCompanionId)(this, it) }
         composable("gacha_inventory") { GachaInventoryRouteContent(navController, companions, selectedCompanionId)(this, it) }
         composable("soul_fragments") { SoulFragmentRoute(viewModel, navController)(this, it) }

@@ -2,13 +2,13 @@ package ai.mibenor
 
 import ai.mibenor.data.models.ColorPreferenceResponse
 import ai.mibenor.data.models.Companion
-import ai.mibenor.ui.companion.CompanionSelectScreen
 import ai.mibenor.viewmodel.MainViewModel
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import selection.CompanionSelectionScreen
 
 /**
  * Reads state through State holders inside invoke so recomposition picks up new values on each
@@ -29,12 +29,12 @@ internal class CompanionSelectRoute(
         val recommendedId = result?.recommendedCompanionId ?: selectedCompanionId.value
         val selectedId = selectedCompanionId.value
 
-        CompanionSelectScreen(
+        CompanionSelectionScreen(
             companions = list,
             recommendedId = recommendedId,
             selectedId = selectedId,
             onSelect = { viewModel.selectCompanion(it) },
-            onProceed = {
+            onConfirm = {
                 navController.navigate("main") {
                     // Removes the selection screen from the back stack so pressing back from
                     // "main" does not return here.

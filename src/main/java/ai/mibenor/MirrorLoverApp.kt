@@ -32,6 +32,7 @@ fun MirrorLoverApp(viewModel: MainViewModel, navController: NavHostController = 
     val museContent = viewModel.museContent.collectAsState()
     val soulProfile = viewModel.soulProfile.collectAsState()
     val selfieAnalysis = viewModel.selfieAnalysis.collectAsState()
+    val colorResult = viewModel.colorPreferenceResult.collectAsState()
 
     NavHost(navController = navController, startDestination = "splash") {
         composable("splash") { SplashRoute(navController, isLoggedIn, isAuthReady)(this, it) }
@@ -66,6 +67,13 @@ fun MirrorLoverApp(viewModel: MainViewModel, navController: NavHostController = 
         composable("soul_report") { SoulReportRoute(viewModel, navController)(this, it) }
         composable("soul_match") { MirrorLoverAppComposable12(viewModel, navController, soulProfile)(this, it) }
         composable("resonance_lounge") { MirrorLoverAppComposable13(viewModel, navController)(this, it) }
+        composable("onboarding_color") { ColorOnboardingRoute(it, colorResult, navController, viewModel) }
+        composable("companion_select") {
+            CompanionSelectRoute(viewModel, navController, companions, colorResult, selectedCompanionId)(this, it)
+        }
+        composable("mirror") {
+            MirrorRoute(viewModel, navController, companions, selectedCompanionId, soulProfile)(this, it)
+        }
     }
     val htpSubmitState = viewModel.htpSubmitState.collectAsState()
     val htpReportBanner = viewModel.htpReportBanner.collectAsState()

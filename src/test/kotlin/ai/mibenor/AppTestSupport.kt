@@ -5,9 +5,11 @@ import ai.mibenor.data.models.OnboardingSubmitRequest
 import ai.mibenor.data.repository.MirrorRepository
 import ai.mibenor.data.repository.Result
 import ai.mibenor.service.WebSocketForegroundService
+import ai.mibenor.viewmodel.MainViewModel
 import ai.mibenor.viewmodel.saveAuth
 import ai.mibenor.stubs.BackendStandIn
 import android.content.Context
+import androidx.compose.material3.Text
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -16,11 +18,18 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.account.dataStore
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.rules.ExternalResource
+
+/** A phone-sized screen (Robolectric's default is 320x470 dp), so lists show their items without scrolling. */
+const val PHONE = "w411dp-h891dp"
 
 /** Runs the backend stand-in on loopback, points the app at it and starts from a signed-out device. */
 class StandInRule(seed: Long = 7) : ExternalResource() {
@@ -85,3 +94,45 @@ fun ComposeTestRule.waitFor(what: String, timeoutMs: Long = 15_000, condition: (
 
 fun ComposeTestRule.waitForText(text: String, timeoutMs: Long = 15_000) =
     waitFor("\"$text\"", timeoutMs) { screenTexts().any { text in it } }
+
+/**
+ * Until the chat is built, a blank destination stands in for route "main" so that navigating there
+ * can be followed (the route string changes instead of navigation failing). Once "main" is
+ * registered this adds nothing.
+ */
+fun NavHostController.standInMainRoute() {
+    if (graph.findNode("main") != null) return
+    val navigator = navigatorProvider.getNavigator(ComposeNavigator::class.java)
+    graph.addDestination(ComposeNavigator.Destination(navigator) { _ -> Text("main stand-in") }.apply { route = "main" })
+}
+
+/**
+ * MainActivity started by the test itself, for tests that start the app more than once (with
+ * createEmptyComposeRule): "main" is stood in before the splash can move on.
+ */
+class StartedApp {
+    val scenario: ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
+
+    init { onActivity { it.navController.standInMainRoute() } }
+
+    fun <T> onActivity(block: (MainActivity) -> T): T {
+        val box = arrayOfNulls<Any?>(1)
+        scenario.onActivity { box[0] = block(it) }
+        @Suppress("UNCHECKED_CAST")
+        return box[0] as T
+    }
+
+    fun route(): String? = onActivity { it.navController.currentDestination?.route }
+
+    fun navigate(route: String) = onActivity { it.navController.navigate(route) }
+
+    fun viewModel(): MainViewModel = onActivity { ViewModelProvider(it)[MainViewModel::class.java] }
+
+    fun close() = scenario.close()
+}
+
+fun ComposeTestRule.waitForRoute(app: StartedApp, route: String) =
+    waitFor("route $route (now ${app.route()})") { app.route() == route }
+
+fun ComposeTestRule.waitPastSplash(app: StartedApp) =
+    waitFor("the route after splash") { app.route() !in listOf(null, "splash") }

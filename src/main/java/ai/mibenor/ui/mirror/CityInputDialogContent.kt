@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.sp
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun ColumnScope.CityInputDialogContent(
+internal fun ColumnScope.CityInputDialogContent(
     inputState: MutableState<String>,
     focusRequester: FocusRequester,
     onDismiss: () -> Unit,

@@ -94,6 +94,7 @@ class GachaTest {
 
         click("▶ 试听")
         val waiting = setOf(null, ShadowMediaPlayer.State.IDLE, ShadowMediaPlayer.State.INITIALIZED, ShadowMediaPlayer.State.PREPARING)
+        // The player's prepare is posted on the main looper: let its clock run on between checks.
         compose.waitFor("the preview player") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             player?.state !in waiting

@@ -897,7 +897,9 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
     private fun referralOrder(u: User, b: Map<String, Any?>): Any {
         if (u.referralPaid) throw Problem(409, "Referral fee already paid")
         if (coreCount(u) < CORE) throw Problem(403, "Core soul fragments incomplete: ${coreCount(u)}/$CORE")
-        val o = Order(newId("ref"), u.id, "referral_fee", REFERRAL_FEN, b.opt("payment_channel")?.ifBlank { null } ?: "mock", 0)
+        // One open referral order per user: a new request hands back the one not yet confirmed.
+        val o = orders.values.lastOrNull { it.userId == u.id && it.type == "referral_fee" }
+            ?: Order(newId("ref"), u.id, "referral_fee", REFERRAL_FEN, b.opt("payment_channel")?.ifBlank { null } ?: "mock", 0)
         orders[o.id] = o
         return orderJson(o, "订单已创建，待支付 ¥${o.amountFen / 100.0}")
     }

@@ -13,6 +13,7 @@ import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -60,20 +61,9 @@ fun SoulFragmentScreen(
 
     LaunchedEffect(Unit) { viewModel.loadSoulFragments() }
 
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(MirrorDark)
-            .verticalScroll(rememberScrollState())
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp)
-    ) {
-        Row {
-            TextButton(onClick = onBack) { Text("返回", color = MirrorGray) }
-            Text("灵魂棱镜", color = MirrorWhite, fontSize = 18.sp, fontWeight = FontWeight.Bold,
-                modifier = Modifier.padding(top = 12.dp).weight(1f))
-            Text(tier, color = MirrorCyan, fontSize = 11.sp, modifier = Modifier.padding(top = 16.dp))
-        }
+    SoulPage("灵魂棱镜", onBack, trailing = {
+        Text(tier, color = MirrorCyan, fontSize = 11.sp, modifier = Modifier.padding(top = 16.dp))
+    }) {
         summary?.let {
             Text("已点亮 ${it.unlockedCount}/${it.totalFragments} · 整体完整度 ${it.overallCompletenessPercent}%",
                 color = MirrorCyan, fontSize = 13.sp)
@@ -179,5 +169,31 @@ private suspend fun shareFragment(
             }
         }
         is ShareResult.RenderFailed -> "生成分享图片失败，请重试"
+    }
+}
+
+/** The dark scrolling page of the soul screens: 返回 and the title, an optional note at the row's end, then [content]. */
+@Composable
+internal fun SoulPage(
+    title: String,
+    onBack: () -> Unit,
+    trailing: @Composable () -> Unit = {},
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(MirrorDark)
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        Row {
+            TextButton(onClick = onBack) { Text("返回", color = MirrorGray) }
+            Text(title, color = MirrorWhite, fontSize = 18.sp, fontWeight = FontWeight.Bold,
+                modifier = Modifier.padding(top = 12.dp).weight(1f))
+            trailing()
+        }
+        content()
     }
 }

@@ -49,21 +49,10 @@ fun SoulReportScreen(viewModel: MainViewModel, onBack: () -> Unit) {
 
     LaunchedEffect(Unit) { viewModel.loadSoulReport() }
 
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(MirrorDark)
-            .verticalScroll(rememberScrollState())
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp)
-    ) {
-        Row {
-            TextButton(onClick = onBack) { Text("返回", color = MirrorGray) }
-            Text("灵魂深度分析", color = MirrorWhite, fontSize = 18.sp, fontWeight = FontWeight.Bold,
-                modifier = Modifier.padding(top = 12.dp).weight(1f))
-            report?.let { Text("AI 生成", color = if (it.aiGenerated) MirrorCyan else MirrorGray, fontSize = 11.sp,
-                modifier = Modifier.padding(top = 16.dp)) }
-        }
+    SoulPage("灵魂深度分析", onBack, trailing = {
+        report?.let { Text("AI 生成", color = if (it.aiGenerated) MirrorCyan else MirrorGray, fontSize = 11.sp,
+            modifier = Modifier.padding(top = 16.dp)) }
+    }) {
         val current = report
         when {
             loading -> {

@@ -1,5 +1,6 @@
 package ai.mibenor.ui.match
 
+import ai.mibenor.ui.fragments.SoulPage
 import ai.mibenor.ui.theme.MirrorCardBg
 import ai.mibenor.ui.theme.MirrorCyan
 import ai.mibenor.ui.theme.MirrorDark
@@ -45,19 +46,7 @@ fun SoulResonanceMatchScreen(
     onUnlockReferral: () -> Unit,
     onBack: () -> Unit
 ) {
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(MirrorDark)
-            .verticalScroll(rememberScrollState())
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp)
-    ) {
-        Row {
-            TextButton(onClick = onBack) { Text("返回", color = MirrorGray) }
-            Text("宿命共振", color = MirrorWhite, fontSize = 18.sp, fontWeight = FontWeight.Bold,
-                modifier = Modifier.padding(top = 12.dp))
-        }
+    SoulPage("宿命共振", onBack) {
         Text(if (referralUnlocked) "高维共振" else "共振态 · 待解锁", color = MirrorCyan, fontSize = 16.sp)
         Text("灵魂碎片 $unlockedFragments/$totalFragments · 共情 $connectionWisdom% · 引荐契合 $referralWisdom%",
             color = MirrorGray, fontSize = 12.sp)

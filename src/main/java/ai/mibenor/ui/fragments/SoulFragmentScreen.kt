@@ -87,14 +87,7 @@ private fun FragmentCard(fragment: SoulFragmentData, onShare: (String, (String) 
         3 -> "液态玻璃 · 接近完整"
         else -> "完整解锁"
     }
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clip(RoundedCornerShape(16.dp))
-            .background(MirrorCardBg)
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(6.dp)
-    ) {
+    SoulCard {
         Text(fragment.name, color = MirrorWhite, fontSize = 17.sp)
         Text(fragment.nameEn, color = MirrorGray, fontSize = 11.sp)
         Text(stageLabel, color = MirrorCyan, fontSize = 12.sp)
@@ -196,4 +189,18 @@ internal fun SoulPage(
         }
         content()
     }
+}
+
+/** A rounded card of the soul screens. */
+@Composable
+internal fun SoulCard(content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(16.dp))
+            .background(MirrorCardBg)
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+        content = content,
+    )
 }

@@ -90,14 +90,7 @@ private fun ReportContent(report: SoulReportResponse) {
 
 @Composable
 private fun ReportCard(title: String, body: String?) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clip(RoundedCornerShape(16.dp))
-            .background(MirrorCardBg)
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(6.dp)
-    ) {
+    SoulCard {
         Text(title, color = MirrorCyan, fontSize = 15.sp, fontWeight = FontWeight.Bold)
         body?.let { Text(it, color = MirrorWhite, fontSize = 13.sp) }
     }

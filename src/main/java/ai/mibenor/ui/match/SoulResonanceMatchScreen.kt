@@ -1,5 +1,6 @@
 package ai.mibenor.ui.match
 
+import ai.mibenor.ui.fragments.SoulCard
 import ai.mibenor.ui.fragments.SoulPage
 import ai.mibenor.ui.theme.MirrorCardBg
 import ai.mibenor.ui.theme.MirrorCyan
@@ -50,14 +51,7 @@ fun SoulResonanceMatchScreen(
         Text(if (referralUnlocked) "高维共振" else "共振态 · 待解锁", color = MirrorCyan, fontSize = 16.sp)
         Text("灵魂碎片 $unlockedFragments/$totalFragments · 共情 $connectionWisdom% · 引荐契合 $referralWisdom%",
             color = MirrorGray, fontSize = 12.sp)
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .clip(RoundedCornerShape(16.dp))
-                .background(MirrorCardBg)
-                .padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(6.dp)
-        ) {
+        SoulCard {
             Text("解锁条件", color = MirrorWhite, fontWeight = FontWeight.Bold)
             Text("✦ 5大核心灵魂碎片  $isComplement / 5 已100%完整", color = if (isSubject) MirrorCyan else MirrorWhite)
             Text("开放性 · 尽责性 · 外向性 · 宜人性 · 神经质", color = MirrorGray, fontSize = 11.sp)

@@ -9,18 +9,22 @@ import ai.mibenor.viewmodel.MainViewModel
 import ai.mibenor.viewmodel.saveAuth
 import ai.mibenor.stubs.BackendStandIn
 import android.content.Context
-import androidx.compose.material3.Text
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.account.dataStore
@@ -92,28 +96,35 @@ fun ComposeTestRule.waitFor(what: String, timeoutMs: Long = 15_000, condition: (
     }
 }
 
+/** Opens an entry of the chat's top bar once the app has reached the chat ("main"). */
+fun ComposeTestRule.openFromChat(route: () -> String?, entry: String) {
+    waitFor("the chat's \"$entry\" (now ${route()})") {
+        route() == "main" && onAllNodesWithContentDescription(entry).fetchSemanticsNodes().size == 1
+    }
+    // Its click action, not a touch: a banner over the chat may take the touch.
+    onNodeWithContentDescription(entry).performSemanticsAction(SemanticsActions.OnClick)
+}
+
+/** Signs a registered user in on the login screen and goes on to the chat as they do: tags skipped, the companion confirmed. */
+fun ComposeTestRule.signInToChat(route: () -> String?, username: String = "lin", password: String = "pw") {
+    waitFor("login (now ${route()})") { route() == "login" }
+    onNodeWithText("用户名").performTextInput(username)
+    onNodeWithText("密码").performTextInput(password)
+    onNodeWithText("登录").performClick()
+    waitFor("onboarding (now ${route()})") { route() == "onboarding_tags" }
+    onNodeWithText("跳过").performClick()
+    waitFor("companion select (now ${route()})") { route() == "companion_select" }
+    waitForText("已选择: ")
+    onNodeWithText("确认选择，开始对话").performClick()
+    waitFor("the chat (now ${route()})") { route() == "main" }
+}
+
 fun ComposeTestRule.waitForText(text: String, timeoutMs: Long = 15_000) =
     waitFor("\"$text\"", timeoutMs) { screenTexts().any { text in it } }
 
-/**
- * Until the chat is built, a blank destination stands in for route "main" so that navigating there
- * can be followed (the route string changes instead of navigation failing). Once "main" is
- * registered this adds nothing.
- */
-fun NavHostController.standInMainRoute() {
-    if (graph.findNode("main") != null) return
-    val navigator = navigatorProvider.getNavigator(ComposeNavigator::class.java)
-    graph.addDestination(ComposeNavigator.Destination(navigator) { _ -> Text("main stand-in") }.apply { route = "main" })
-}
-
-/**
- * MainActivity started by the test itself, for tests that start the app more than once (with
- * createEmptyComposeRule): "main" is stood in before the splash can move on.
- */
+/** MainActivity started by the test itself, for tests that start the app more than once (with createEmptyComposeRule). */
 class StartedApp {
     val scenario: ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
-
-    init { onActivity { it.navController.standInMainRoute() } }
 
     fun <T> onActivity(block: (MainActivity) -> T): T {
         val box = arrayOfNulls<Any?>(1)

@@ -41,14 +41,7 @@ class ChatTest {
     @Test
     fun signedInUserChatsSendsAnEmojiAndGetsAPoem() {
         runBlocking { MirrorRepository.register("mei", "plum", "female", "") }
-        compose.waitForText("还没有账号？立即注册")
-        compose.onNodeWithText("用户名").performTextInput("mei")
-        compose.onNodeWithText("密码").performTextInput("plum")
-        compose.onNodeWithText("登录").performClick()
-        compose.waitFor("sign-in") { compose.activity.navController.currentDestination?.route == "onboarding_tags" }
-        // The user's way on is onboarding -> companion_select -> main; companion_select is not in this branch.
-        compose.runOnUiThread { compose.activity.navController.navigate("main") }
-        compose.waitFor("the chat") { compose.activity.navController.currentDestination?.route == "main" }
+        compose.signInToChat({ compose.activity.navController.currentDestination?.route }, "mei", "plum")
 
         send("你好")
         compose.waitForText("你说「你好」")

@@ -27,16 +27,12 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Registers [username] on the stand-in and logs in through the login screen (a signed-in start
- * would run the splash's check off the main thread under this rule), landing on onboarding_tags.
+ * Registers [username] on the stand-in and signs in through the login screen on to the chat (a
+ * signed-in start would run the splash's check off the main thread under this rule).
  */
 fun AndroidComposeTestRule<*, MainActivity>.registerAndLogIn(username: String, password: String = "pw-9") {
     runBlocking { MirrorRepository.register(username, password, "female", "") }
-    waitForText("还没有账号？立即注册")
-    onNodeWithText("用户名").performTextInput(username)
-    onNodeWithText("密码").performTextInput(password)
-    onNodeWithText("登录").performClick()
-    waitFor("sign-in") { activity.navController.currentDestination?.route == "onboarding_tags" }
+    signInToChat({ activity.navController.currentDestination?.route }, username, password)
     waitFor("the warm-up veil to go") { "镜像正在苏醒…" !in screenTexts() }
 }
 
@@ -51,9 +47,10 @@ class CreativeTest {
     private fun click(text: String) = compose.onNodeWithText(text).performScrollTo().performClick()
     private fun type(field: String, text: String) = compose.onNodeWithText(field).performScrollTo().performTextInput(text)
 
-    /** The chat's creative button belongs to another screen's job: the test navigates as that button does. */
+    /** The workshop is opened from the chat's muse sheet. */
     private fun openCreative() {
-        compose.runOnUiThread { compose.activity.navController.navigate("creative") }
+        compose.openFromChat({ compose.activity.navController.currentDestination?.route }, "缪斯模式")
+        click("AI 创意工坊")
         compose.waitForText("AI 创意工坊")
     }
 
@@ -97,7 +94,7 @@ class CreativeTest {
         assertEquals(true, shared.musicLyrics!!.contains("北京下雨天"))
 
         compose.onNodeWithContentDescription("返回").performClick()
-        compose.waitFor("back on onboarding") { compose.activity.navController.currentDestination?.route == "onboarding_tags" }
+        compose.waitFor("back in the chat") { compose.activity.navController.currentDestination?.route == "main" }
         openCreative()
         compose.waitForText("收藏的情诗")
         compose.waitForText("音乐创作历史")

@@ -1,7 +1,9 @@
 package ai.mibenor
 
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,8 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class EnergyShopTest {
     private val standIn = StandInRule()
-    // Not onboarded: splash goes to onboarding_tags, a route this branch has.
-    private val user = SignedInRule(standIn, onboarded = false)
+    private val user = SignedInRule(standIn)
     private val compose = mainActivityRule()
 
     @get:Rule val chain: RuleChain = RuleChain.outerRule(standIn).around(user).around(compose)
@@ -29,11 +30,12 @@ class EnergyShopTest {
 
     @After fun unpaidAgain() { WXAPIFactory.answer = { -2 } }
 
-    /** The shop's entry (mirror) is in another branch: the test navigates as the mirror's button does. */
+    /** The shop is opened from the mirror's energy bar. */
     private fun openShop(): Int {
-        compose.waitFor("onboarding") { compose.activity.navController.currentDestination?.route == "onboarding_tags" }
         compose.waitFor("daily claim") { standIn.server.snapshot(user.username)!!.energyPoints > 0 }
-        compose.runOnUiThread { compose.activity.navController.navigate("energy_shop") }
+        compose.openFromChat({ compose.activity.navController.currentDestination?.route }, "自省镜")
+        compose.waitForText("⚡ 能量不足？点击充值")
+        compose.onNodeWithText("⚡ 能量不足？点击充值").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForText("能量商店")
         // The shown balance is the app's: its wallet load and its daily claim on start race, so it
         // may still be the balance from before the claim.

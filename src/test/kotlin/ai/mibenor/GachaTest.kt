@@ -31,8 +31,11 @@ class GachaTest {
     private fun texts() = compose.screenTexts()
     private fun coins() = standIn.server.snapshot("lin")!!.virtualCoins
 
-    /** Mirror's gacha button belongs to another screen's job: the test navigates as that button does. */
-    private fun open(route: String) = compose.runOnUiThread { compose.activity.navController.navigate(route) }
+    /** The gacha is opened from the mirror's entry. */
+    private fun openGacha() {
+        compose.openFromChat({ compose.activity.navController.currentDestination?.route }, "自省镜")
+        click("✦ 灵魂盲盒")
+    }
 
     private fun click(text: String) = compose.onNodeWithText(text).performScrollTo().performClick()
 
@@ -50,7 +53,7 @@ class GachaTest {
     @Test
     fun drawsSpendCoinsUntilTheyRunOutAndLandInTheInventory() {
         compose.registerAndLogIn("lin")
-        open("gacha")
+        openGacha()
         compose.waitForText("⭐ 1000")
         click("单抽  ·  100 ⭐")
         revealAll()
@@ -84,7 +87,8 @@ class GachaTest {
         compose.registerAndLogIn("lin")
         val draw = runBlocking { MirrorRepository.drawGacha(10, "orion") } as Result.Success
         val pack = draw.data.results.first { it.assetType == "voice_pack" }
-        open("gacha_inventory")
+        openGacha()
+        click("✦ 查看收藏库")
         compose.waitForText("件珍藏")
         compose.onNodeWithText("语音包", substring = true).performClick()
         compose.waitForText(pack.title)

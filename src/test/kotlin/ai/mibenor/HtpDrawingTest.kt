@@ -5,7 +5,10 @@ import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -26,39 +29,39 @@ fun ComposeTestRule.waitForTextOverTime(text: String) = waitFor("\"$text\"") {
     screenTexts().any { text in it }
 }
 
-// The canvas's entries (the resonance lounge, the group lobby) are in other branches: the tests
-// reach the routes with navController.navigate from the first screen after splash.
+// The drawing is reached from the chat's resonance lounge; the plain "htp_canvas" route, which
+// nothing in the app names, is opened with navController.navigate.
 @RunWith(RobolectricTestRunner::class)
 class HtpDrawingTest {
     private val standIn = StandInRule()
     private val compose = mainActivityRule()
 
     @get:Rule val chain: RuleChain =
-        RuleChain.outerRule(standIn).around(SignedInRule(standIn, onboarded = false)).around(compose)
+        RuleChain.outerRule(standIn).around(SignedInRule(standIn)).around(compose)
 
     private fun route() = compose.activity.navController.currentDestination?.route
-
-    private fun open(route: String) {
-        compose.waitFor("the first screen") { route() == "onboarding_tags" }
-        compose.runOnUiThread { compose.activity.navController.navigate(route) }
-    }
 
     private fun stroke(from: Offset, to: Offset) =
         compose.onNodeWithContentDescription("画布").performTouchInput { swipe(from, to, 300) }
 
     @Test
-    fun twoStrokesAreSubmittedAnalysedAndListedInTheHistory() {
-        open("htp_canvas?testType=mountain_climbing")
+    fun twoStrokesFromTheLoungeAreSubmittedAnalysedAndListedInTheHistoryFromTheMirror() {
+        compose.openFromChat(::route, "同频星云")
+        compose.waitForText("⛰️ 爬山图")
+        compose.onNodeWithText("⛰️ 爬山图").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForText("登山图 · 心理绘画")
         stroke(Offset(20f, 30f), Offset(220f, 160f))
         stroke(Offset(40f, 200f), Offset(260f, 50f))
         compose.waitForText("已画 2 笔")
         compose.onNodeWithText("提交").performClick()
 
-        compose.waitFor("back from the canvas") { route() == "onboarding_tags" }
+        compose.waitFor("back in the lounge") { route() == "resonance_lounge" }
         compose.waitForText("AI 正在分析你的笔触节奏")
         compose.waitForTextOverTime("你的心理显影报告已送达聊天")
-        compose.onNodeWithText("查看心理显影报告").performClick()
+        compose.runOnUiThread { compose.activity.navController.popBackStack() }
+        compose.openFromChat(::route, "自省镜")
+        compose.waitForText("🎨 心理显影历史")
+        compose.onNodeWithText("🎨 心理显影历史").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForText("HTP 灵魂光谱报告")
         compose.waitForText("读了你的登山图")
         assertTrue(compose.screenTexts().any { "2 段笔迹" in it })
@@ -66,14 +69,21 @@ class HtpDrawingTest {
     }
 
     @Test
-    fun thePlainCanvasRouteOpensAnHtpDrawingThatIsSubmitted() {
-        open("htp_canvas")
+    fun anHtpDrawingWithoutAFigureStaysOnTheCanvas() {
+        compose.waitFor("the chat") { route() == "main" }
+        compose.runOnUiThread { compose.activity.navController.navigate("htp_canvas") }
         compose.waitForText("房树人 · 心理绘画")
         assertEquals("htp_canvas?testType={testType}&sessionId={sessionId}", route())
+        stroke(Offset(10f, 10f), Offset(16f, 14f))
+        compose.onNodeWithText("提交").performClick()
+        compose.waitForText("画中还没有人物")
+        assertTrue(runBlocking { ApiClient.api.getHTPReports().body()!! }.isEmpty())
+
+        compose.onNodeWithText("知道了").performClick()
         for (i in 0 until 6) stroke(Offset(20f + 40 * i, 20f), Offset(40f + 30 * i, 300f))
         compose.onNodeWithText("提交").performClick()
-        compose.waitFor("back from the canvas") { route() == "onboarding_tags" }
+        compose.waitFor("back in the chat") { route() == "main" }
         compose.waitForTextOverTime("你的心理显影报告已送达聊天")
-        assertTrue(runBlocking { ApiClient.api.getHTPReports().body()!! }.single().content.contains("6 段笔迹"))
+        assertTrue(runBlocking { ApiClient.api.getHTPReports().body()!! }.single().content.contains("7 段笔迹"))
     }
 }

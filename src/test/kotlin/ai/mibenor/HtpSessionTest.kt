@@ -24,9 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-// The lobby's entry (the resonance lounge) is in another branch: the tests sign in through the UI
-// and reach "htp_session" with navController.navigate. The other participant is a second user
-// calling the stand-in with its own token, as from another phone.
+// The tests sign in through the UI and open the lobby from the chat's resonance lounge. The other
+// participant is a second user calling the stand-in with its own token, as from another phone.
 @RunWith(RobolectricTestRunner::class)
 class HtpSessionTest {
     private val standIn = StandInRule()
@@ -38,13 +37,12 @@ class HtpSessionTest {
 
     private fun signInAndOpenLobby() {
         runBlocking { MirrorRepository.register("lin", "pw", "female", "") }
-        compose.waitForText("还没有账号？立即注册")
-        compose.onNodeWithText("用户名").performTextInput("lin")
-        compose.onNodeWithText("密码").performTextInput("pw")
-        compose.onNodeWithText("登录").performClick()
-        compose.waitFor("sign-in") { route() == "onboarding_tags" }
-        compose.runOnUiThread { compose.activity.navController.navigate("htp_session") }
+        compose.signInToChat(::route)
+        compose.openFromChat(::route, "同频星云")
+        compose.waitForText("🖌️ 房树人")
+        compose.onNodeWithText("🖌️ 房树人").performClick()
         compose.waitForText("房树人 · 团体心理探索")
+        assertEquals("htp_session", route())
     }
 
     private fun otherUser(name: String): MirrorLoverApi = runBlocking {

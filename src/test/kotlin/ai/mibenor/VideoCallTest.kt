@@ -20,8 +20,7 @@ import org.robolectric.shadows.util.DataSource
 @RunWith(RobolectricTestRunner::class)
 class VideoCallTest {
     private val standIn = StandInRule()
-    // Not onboarded: splash goes to onboarding_tags, a route this branch has.
-    private val user = SignedInRule(standIn, onboarded = false)
+    private val user = SignedInRule(standIn)
     private val compose = mainActivityRule()
 
     @get:Rule val chain: RuleChain = RuleChain.outerRule(standIn).around(user).around(compose)
@@ -39,10 +38,9 @@ class VideoCallTest {
         compose.screenTexts().any { text in it }
     }
 
-    /** The call's entry (the chat's button) is in another branch: the test navigates as that button does. */
+    /** The call is started from the chat's button. */
     private fun startCall() {
-        compose.waitFor("onboarding") { compose.activity.navController.currentDestination?.route == "onboarding_tags" }
-        compose.runOnUiThread { compose.activity.navController.navigate("video_call") }
+        compose.openFromChat({ compose.activity.navController.currentDestination?.route }, "视频通话")
         compose.waitForText("终于在视频里见到你了")
         runUntil("通话中，说点什么吧")
     }
@@ -66,7 +64,7 @@ class VideoCallTest {
         compose.waitForText("1 句话，安静了 0 次，下次见")
         runUntil("通话已结束 · 时长")
         compose.onNodeWithText("返回").performClick()
-        compose.waitFor("back") { compose.activity.navController.currentDestination?.route == "onboarding_tags" }
+        compose.waitFor("back in the chat") { compose.activity.navController.currentDestination?.route == "main" }
     }
 
     @Test

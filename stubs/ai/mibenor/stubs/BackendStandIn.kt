@@ -601,7 +601,7 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
     private fun shield(u: User): Any {
         val i = fragments.lastIndex
         val (mechanism, signals) = defense(u)
-        val data = if (signals.isEmpty()) null else mapOf("dominant_mechanism" to mechanism, "completion_progress" to r3(u.frag[i]),
+        val data = if (signals.isEmpty()) null else mapOf("dominant_mechanism" to mechanism, "completion_progress" to pct(u.frag[i]),
             "insight" to "你常说「${signals.first()}」，这是${defenseCn[mechanism]}在替你挡住风", "detected_signals" to signals,
             "last_detected_at" to u.lastSaidAt)
         return fragmentJson(u, i).filterKeys {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Smoothed state lives in the passed FloatRefs, so the caller keeps it across listener instances.
  */
-private class GyroTiltListener(
+internal class GyroTiltListener(
     private val rotMat: FloatArray,
     private val orientation: FloatArray,
     private val smoothPitch: Ref.FloatRef,

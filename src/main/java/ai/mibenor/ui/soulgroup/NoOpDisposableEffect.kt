@@ -5,6 +5,6 @@ import androidx.compose.runtime.DisposableEffectResult
 /**
  * Returned when there is nothing to release on dispose.
  */
-private class NoOpDisposableEffect : DisposableEffectResult {
+internal class NoOpDisposableEffect : DisposableEffectResult {
     override fun dispose() {}
 }

@@ -7,6 +7,11 @@ import ai.mibenor.ui.theme.MirrorDark
 import ai.mibenor.ui.theme.MirrorGray
 import ai.mibenor.ui.theme.MirrorPink
 import ai.mibenor.ui.theme.MirrorWhite
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -23,14 +28,20 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 
 /** Labels of the soul dimensions an activity raises (app/ui/session/SoulGroupUi.java). */
@@ -61,8 +72,21 @@ fun ResonanceLoungeScreen(
 ) {
     // Background noise stars, in fractions of the screen, fixed for the screen's life.
     val stars = remember { Random(7).let { r -> List(80) { BgStar(r.nextFloat(), r.nextFloat(), 0.5f + r.nextFloat() * 1.5f, 0.2f + r.nextFloat() * 0.6f) } } }
+    // The star field leans with the device (x is roll, y is pitch); without a rotation sensor it stays flat.
+    val context = LocalContext.current
+    val tilt = remember { mutableStateOf(Offset.Zero) }
+    DisposableEffect(Unit) {
+        val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as? SensorManager
+        val sensor = sensorManager?.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
+        if (sensorManager == null || sensor == null) return@DisposableEffect NoOpDisposableEffect()
+        val listener = GyroTiltListener(FloatArray(9), FloatArray(3), Ref.FloatRef(), 0.1f, Ref.FloatRef(), tilt)
+        sensorManager.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_UI)
+        SensorUnregisterEffect(sensorManager, listener)
+    }
+    val tiltX by animateFloatAsState(-6f * tilt.value.y, spring(stiffness = 200f), label = "tiltX")
+    val tiltY by animateFloatAsState(6f * tilt.value.x, spring(stiffness = 200f), label = "tiltY")
     Box(Modifier.fillMaxSize().background(MirrorDark)) {
-        Canvas(Modifier.fillMaxSize()) {
+        Canvas(Modifier.fillMaxSize().graphicsLayer { rotationX = tiltX; rotationY = tiltY }) {
             stars.forEach { drawCircle(Color.White.copy(alpha = it.alpha), it.r.dp.toPx(), Offset(it.x * size.width, it.y * size.height)) }
         }
         Column(

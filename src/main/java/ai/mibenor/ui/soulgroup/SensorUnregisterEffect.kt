@@ -7,7 +7,7 @@ import androidx.compose.runtime.DisposableEffectResult
  * Unregisters exactly the listener given, stopping tilt updates when the effect leaves
  * composition.
  */
-private class SensorUnregisterEffect(
+internal class SensorUnregisterEffect(
     private val sensorManager: SensorManager,
     private val listener: GyroTiltListener
 ) : DisposableEffectResult {

@@ -667,7 +667,7 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
         }
         val count = tags.values.sumOf { v -> if (v is List<*>) v.size else if (v != null) 1 else 0 }
         // What the user tells about themselves lights 连接价值观, 5% a tag, up to the unlock line.
-        if (count > 0) grow(u, fragments.indexOfFirst { it.id == "value_connection" }, min(UNLOCK, 0.05 * count))
+        if (count > 0) grow(u, fragmentIndex("value_connection"), min(UNLOCK, 0.05 * count))
         return mapOf("status" to "ok", "message" to "已记录 $count 个标签", "companion_id" to u.companion)
     }
 

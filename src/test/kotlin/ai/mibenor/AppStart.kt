@@ -21,10 +21,10 @@ class AppStart {
     @Test
     fun start() {
         compose.waitFor("the first screen after splash") {
-            compose.activity.navController.currentDestination?.route.let { it != null && it != "splash" }
+            compose.route().let { it != null && it != "splash" }
         }
         compose.waitForIdle()
-        println("route: " + compose.activity.navController.currentDestination?.route)
+        println("route: " + compose.route())
         println("screen: " + compose.screenTexts().joinToString(" | "))
     }
 }

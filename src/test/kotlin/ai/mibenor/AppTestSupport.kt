@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -96,6 +97,19 @@ fun ComposeTestRule.waitFor(what: String, timeoutMs: Long = 15_000, condition: (
     }
 }
 
+/** The route MainActivity's NavHost shows. */
+fun AndroidComposeTestRule<*, MainActivity>.route(): String? = activity.navController.currentDestination?.route
+
+/**
+ * Registers [username] on the stand-in and signs in through the login screen on to the chat (a
+ * signed-in start would run the splash's check off the main thread under this rule).
+ */
+fun AndroidComposeTestRule<*, MainActivity>.registerAndLogIn(username: String, password: String = "pw-9") {
+    runBlocking { MirrorRepository.register(username, password, "female", "") }
+    signInToChat(::route, username, password)
+    waitFor("the warm-up veil to go") { "镜像正在苏醒…" !in screenTexts() }
+}
+
 /** Opens an entry of the chat's top bar once the app has reached the chat ("main"). */
 fun ComposeTestRule.openFromChat(route: () -> String?, entry: String) {
     waitFor("the chat's \"$entry\" (now ${route()})") {
@@ -134,8 +148,6 @@ class StartedApp {
     }
 
     fun route(): String? = onActivity { it.navController.currentDestination?.route }
-
-    fun navigate(route: String) = onActivity { it.navController.navigate(route) }
 
     fun viewModel(): MainViewModel = onActivity { ViewModelProvider(it)[MainViewModel::class.java] }
 

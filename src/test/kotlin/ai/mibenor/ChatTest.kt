@@ -40,8 +40,7 @@ class ChatTest {
 
     @Test
     fun signedInUserChatsSendsAnEmojiAndGetsAPoem() {
-        runBlocking { MirrorRepository.register("mei", "plum", "female", "") }
-        compose.signInToChat({ compose.activity.navController.currentDestination?.route }, "mei", "plum")
+        compose.registerAndLogIn("mei", "plum")
 
         send("你好")
         compose.waitForText("你说「你好」")
@@ -86,7 +85,7 @@ class ChatStoredSessionTest {
         RuleChain.outerRule(standIn).around(SignedInRule(standIn)).around(spendAllEnergy).around(compose)
 
     private fun openChat() =
-        compose.waitFor("the chat") { compose.activity.navController.currentDestination?.route == "main" }
+        compose.waitFor("the chat") { compose.route() == "main" }
 
     @Test
     fun historyIsShownOnANewStart() {

@@ -1,10 +1,8 @@
 package ai.mibenor
 
-import ai.mibenor.data.repository.MirrorRepository
 import ai.mibenor.viewmodel.MainViewModel
 import android.os.Looper
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,7 +13,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -25,16 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-
-/**
- * Registers [username] on the stand-in and signs in through the login screen on to the chat (a
- * signed-in start would run the splash's check off the main thread under this rule).
- */
-fun AndroidComposeTestRule<*, MainActivity>.registerAndLogIn(username: String, password: String = "pw-9") {
-    runBlocking { MirrorRepository.register(username, password, "female", "") }
-    signInToChat({ activity.navController.currentDestination?.route }, username, password)
-    waitFor("the warm-up veil to go") { "镜像正在苏醒…" !in screenTexts() }
-}
 
 @RunWith(RobolectricTestRunner::class)
 class CreativeTest {
@@ -49,7 +36,7 @@ class CreativeTest {
 
     /** The workshop is opened from the chat's muse sheet. */
     private fun openCreative() {
-        compose.openFromChat({ compose.activity.navController.currentDestination?.route }, "缪斯模式")
+        compose.openFromChat(compose::route, "缪斯模式")
         click("AI 创意工坊")
         compose.waitForText("AI 创意工坊")
     }
@@ -94,7 +81,7 @@ class CreativeTest {
         assertEquals(true, shared.musicLyrics!!.contains("北京下雨天"))
 
         compose.onNodeWithContentDescription("返回").performClick()
-        compose.waitFor("back in the chat") { compose.activity.navController.currentDestination?.route == "main" }
+        compose.waitFor("back in the chat") { compose.route() == "main" }
         openCreative()
         compose.waitForText("收藏的情诗")
         compose.waitForText("音乐创作历史")

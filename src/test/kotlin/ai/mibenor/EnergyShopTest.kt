@@ -33,7 +33,7 @@ class EnergyShopTest {
     /** The shop is opened from the mirror's energy bar. */
     private fun openShop(): Int {
         compose.waitFor("daily claim") { standIn.server.snapshot(user.username)!!.energyPoints > 0 }
-        compose.openFromChat({ compose.activity.navController.currentDestination?.route }, "自省镜")
+        compose.openFromChat(compose::route, "自省镜")
         compose.waitForText("⚡ 能量不足？点击充值")
         compose.onNodeWithText("⚡ 能量不足？点击充值").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForText("能量商店")

@@ -33,7 +33,7 @@ class GachaTest {
 
     /** The gacha is opened from the mirror's entry. */
     private fun openGacha() {
-        compose.openFromChat({ compose.activity.navController.currentDestination?.route }, "自省镜")
+        compose.openFromChat(compose::route, "自省镜")
         click("✦ 灵魂盲盒")
     }
 
@@ -74,7 +74,7 @@ class GachaTest {
         click("✦ 查看收藏库")
         val owned = standIn.server.snapshot("lin")!!.inventory
         compose.waitForText("${owned.size} 件珍藏")
-        assertEquals("gacha_inventory", compose.activity.navController.currentDestination?.route)
+        assertEquals("gacha_inventory", compose.route())
         assertTrue("a single and a ten-pull hold two or more items: $owned", owned.size >= 2)
     }
 

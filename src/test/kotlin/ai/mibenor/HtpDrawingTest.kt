@@ -39,14 +39,13 @@ class HtpDrawingTest {
     @get:Rule val chain: RuleChain =
         RuleChain.outerRule(standIn).around(SignedInRule(standIn)).around(compose)
 
-    private fun route() = compose.activity.navController.currentDestination?.route
 
     private fun stroke(from: Offset, to: Offset) =
         compose.onNodeWithContentDescription("画布").performTouchInput { swipe(from, to, 300) }
 
     @Test
     fun twoStrokesFromTheLoungeAreSubmittedAnalysedAndListedInTheHistoryFromTheMirror() {
-        compose.openFromChat(::route, "同频星云")
+        compose.openFromChat(compose::route, "同频星云")
         compose.waitForText("⛰️ 爬山图")
         compose.onNodeWithText("⛰️ 爬山图").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForText("登山图 · 心理绘画")
@@ -55,25 +54,25 @@ class HtpDrawingTest {
         compose.waitForText("已画 2 笔")
         compose.onNodeWithText("提交").performClick()
 
-        compose.waitFor("back in the lounge") { route() == "resonance_lounge" }
+        compose.waitFor("back in the lounge") { compose.route() == "resonance_lounge" }
         compose.waitForText("AI 正在分析你的笔触节奏")
         compose.waitForTextOverTime("你的心理显影报告已送达聊天")
         compose.runOnUiThread { compose.activity.navController.popBackStack() }
-        compose.openFromChat(::route, "自省镜")
+        compose.openFromChat(compose::route, "自省镜")
         compose.waitForText("🎨 心理显影历史")
         compose.onNodeWithText("🎨 心理显影历史").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForText("HTP 灵魂光谱报告")
         compose.waitForText("读了你的登山图")
         assertTrue(compose.screenTexts().any { "2 段笔迹" in it })
-        assertEquals("htp_report_history", route())
+        assertEquals("htp_report_history", compose.route())
     }
 
     @Test
     fun anHtpDrawingWithoutAFigureStaysOnTheCanvas() {
-        compose.waitFor("the chat") { route() == "main" }
+        compose.waitFor("the chat") { compose.route() == "main" }
         compose.runOnUiThread { compose.activity.navController.navigate("htp_canvas") }
         compose.waitForText("房树人 · 心理绘画")
-        assertEquals("htp_canvas?testType={testType}&sessionId={sessionId}", route())
+        assertEquals("htp_canvas?testType={testType}&sessionId={sessionId}", compose.route())
         stroke(Offset(10f, 10f), Offset(16f, 14f))
         compose.onNodeWithText("提交").performClick()
         compose.waitForText("画中还没有人物")
@@ -82,7 +81,7 @@ class HtpDrawingTest {
         compose.onNodeWithText("知道了").performClick()
         for (i in 0 until 6) stroke(Offset(20f + 40 * i, 20f), Offset(40f + 30 * i, 300f))
         compose.onNodeWithText("提交").performClick()
-        compose.waitFor("back in the chat") { route() == "main" }
+        compose.waitFor("back in the chat") { compose.route() == "main" }
         compose.waitForTextOverTime("你的心理显影报告已送达聊天")
         assertTrue(runBlocking { ApiClient.api.getHTPReports().body()!! }.single().content.contains("7 段笔迹"))
     }

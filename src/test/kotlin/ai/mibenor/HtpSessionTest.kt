@@ -33,16 +33,14 @@ class HtpSessionTest {
 
     @get:Rule val chain: RuleChain = RuleChain.outerRule(standIn).around(compose)
 
-    private fun route() = compose.activity.navController.currentDestination?.route
 
     private fun signInAndOpenLobby() {
-        runBlocking { MirrorRepository.register("lin", "pw", "female", "") }
-        compose.signInToChat(::route)
-        compose.openFromChat(::route, "同频星云")
+        compose.registerAndLogIn("lin")
+        compose.openFromChat(compose::route, "同频星云")
         compose.waitForText("🖌️ 房树人")
         compose.onNodeWithText("🖌️ 房树人").performClick()
         compose.waitForText("房树人 · 团体心理探索")
-        assertEquals("htp_session", route())
+        assertEquals("htp_session", compose.route())
     }
 
     private fun otherUser(name: String): MirrorLoverApi = runBlocking {

@@ -81,20 +81,19 @@ class OnboardingSkipAndColourTest {
     @get:Rule val chain: RuleChain =
         RuleChain.outerRule(standIn).around(SignedInRule(standIn, onboarded = false)).around(compose)
 
-    private fun route() = compose.activity.navController.currentDestination?.route
 
     @Test
     fun skippingTheTagsReachesCompanionSelectWithoutSubmitting() {
-        compose.waitFor("onboarding_tags") { route() == "onboarding_tags" }
+        compose.waitFor("onboarding_tags") { compose.route() == "onboarding_tags" }
         compose.onNodeWithText("跳过").performClick()
-        compose.waitFor("companion_select") { route() == "companion_select" }
+        compose.waitFor("companion_select") { compose.route() == "companion_select" }
         compose.waitForText("奥瑞恩")
         assertFalse(standIn.server.snapshot("lin")!!.onboardingCompleted)
     }
 
     @Test
     fun colourPreferenceSubmitsThePicksAndSelectsTheRecommendedCompanion() {
-        compose.waitFor("onboarding_tags") { route() == "onboarding_tags" }
+        compose.waitFor("onboarding_tags") { compose.route() == "onboarding_tags" }
         // Nothing in the app leads here yet: the route is registered and opened directly.
         compose.runOnUiThread { compose.activity.navController.navigate("onboarding_color") }
         compose.waitForText("灵魂光谱捕获中...")
@@ -107,7 +106,7 @@ class OnboardingSkipAndColourTest {
         compose.onNodeWithText("捕获灵魂原色").assertIsEnabled().performClick()
         compose.waitForText("灵魂光谱解析中...")
 
-        compose.waitFor("companion_select") { route() == "companion_select" }
+        compose.waitFor("companion_select") { compose.route() == "companion_select" }
         val recommended = standIn.server.snapshot("lin")!!.selectedCompanionId
         val companion = (runBlocking { MirrorRepository.getCompanions() } as Result.Success).data.first { it.id == recommended }
         compose.waitForText("已选择: " + companion.nameCn)

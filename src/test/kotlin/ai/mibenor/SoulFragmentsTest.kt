@@ -32,7 +32,6 @@ class SoulFragmentsTest {
     @get:Rule val chain: RuleChain =
         RuleChain.outerRule(standIn).around(SignedInRule(standIn)).around(compose)
 
-    private fun route() = compose.activity.navController.currentDestination?.route
 
     private fun energy() = standIn.server.snapshot("lin")!!.energyPoints
 
@@ -41,7 +40,7 @@ class SoulFragmentsTest {
         // Ten long messages light every fragment half way; the eleventh completes 开放性.
         runBlocking { MirrorRepository.claimDailyEnergy() }
         chatLongMessages(11)
-        compose.openFromChat(::route, "灵魂碎片")
+        compose.openFromChat(compose::route, "灵魂碎片")
         compose.waitForText("已点亮 10/10")
         assertTrue(compose.screenTexts().containsAll(listOf("开放性", "尽责性", "防御机制", "完整度 100%")))
 
@@ -65,7 +64,7 @@ class SoulFragmentsTest {
     fun theReportShowsItsSectionsFromTheUsersChats() {
         runBlocking { MirrorRepository.sendMessage("没事，其实我还好吗？", "orion") }
         chatLongMessages(1)
-        compose.openFromChat(::route, "自省镜")
+        compose.openFromChat(compose::route, "自省镜")
         compose.waitForText("灵魂报告 ›")
         compose.onNodeWithText("灵魂报告 ›").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForText("灵魂速写")

@@ -1,11 +1,9 @@
 package ai.mibenor
 
-import ai.mibenor.data.repository.MirrorRepository
 import ai.mibenor.viewmodel.MainViewModel
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
-import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -35,13 +33,10 @@ class SoulMatchTest {
 
     @Before
     fun signIn() {
-        runBlocking { MirrorRepository.register("lin", "pw", "female", "") }
-        compose.signInToChat(::route)
+        compose.registerAndLogIn("lin")
     }
 
     private fun snapshot() = standIn.server.snapshot("lin")!!
-
-    private fun route() = compose.activity.navController.currentDestination?.route
 
     private fun payAndWaitForToast(button: String, toast: String) {
         compose.onNodeWithText(button).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
@@ -54,7 +49,7 @@ class SoulMatchTest {
     @Test
     fun theReferralFeeIsRefusedThenUnpaidThenPaidByTheTestThenAlreadyPaid() {
         chatLongMessages(4)
-        compose.openFromChat(::route, "宿命匹配")
+        compose.openFromChat(compose::route, "宿命匹配")
         compose.waitForText("4 / 5 已100%完整")
         payAndWaitForToast("先完成灵魂探索", "灵魂碎片尚未全部完成，无法申请引荐服务")
         assertTrue(snapshot().orderIds.isEmpty())
@@ -62,7 +57,7 @@ class SoulMatchTest {
         // A fifth long chat message lights the last core fragment; the screen reloads on entry.
         chatLongMessages(1)
         compose.runOnUiThread { compose.activity.navController.popBackStack() }
-        compose.openFromChat(::route, "宿命匹配")
+        compose.openFromChat(compose::route, "宿命匹配")
         compose.waitForText("5 / 5 已100%完整")
         payAndWaitForToast("缴纳引荐服务费 · 解锁宿命", "支付失败：")
         assertFalse(snapshot().referralFeePaid)
@@ -88,14 +83,14 @@ class SoulMatchTest {
 
     @Test
     fun theLoungeReachesTheGroupSessionAndTheDrawing() {
-        compose.openFromChat(::route, "同频星云")
+        compose.openFromChat(compose::route, "同频星云")
         compose.waitForText("心理绘画探索")
         compose.onNodeWithText("🖌️ 房树人").performClick()
-        compose.waitFor("the group session") { route() == "htp_session" }
+        compose.waitFor("the group session") { compose.route() == "htp_session" }
         compose.runOnUiThread { compose.activity.navController.popBackStack() }
         compose.waitForText("⛰️ 爬山图")
         compose.onNodeWithText("⛰️ 爬山图").performScrollTo().performClick()
-        compose.waitFor("the drawing") { route()?.startsWith("htp_canvas") == true }
+        compose.waitFor("the drawing") { compose.route()?.startsWith("htp_canvas") == true }
         assertEquals("mountain_climbing", compose.activity.navController.currentBackStackEntry?.arguments?.getString("testType"))
     }
 }

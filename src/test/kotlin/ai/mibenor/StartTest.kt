@@ -22,7 +22,6 @@ class StartTest {
 
     @get:Rule val chain: RuleChain = RuleChain.outerRule(standIn).around(compose)
 
-    private fun route() = compose.activity.navController.currentDestination?.route
 
     @Test
     fun newUserRegistersAfterTheServerRefusesAnEmptyForm() {
@@ -31,7 +30,7 @@ class StartTest {
         compose.waitForText("创建账号")
         compose.onNodeWithText("注册").performScrollTo().performClick()
         compose.waitForText("Username and password must not be empty")
-        assertEquals("register", route())
+        assertEquals("register", compose.route())
 
         compose.onNodeWithText("用户名").performTextInput("qiao")
         compose.onNodeWithText("密码").performTextInput("moon-7")
@@ -39,7 +38,7 @@ class StartTest {
         compose.onNodeWithText("男").performClick()
         compose.onNodeWithText("注册").performScrollTo().performClick()
 
-        compose.waitFor("onboarding after register") { route() == "onboarding_tags" }
+        compose.waitFor("onboarding after register") { compose.route() == "onboarding_tags" }
         assertEquals("male", standIn.server.snapshot("qiao")!!.gender)
     }
 
@@ -55,7 +54,7 @@ class StartTest {
         compose.onNodeWithText("密码").performTextClearance()
         compose.onNodeWithText("密码").performTextInput("river")
         compose.onNodeWithText("登录").performClick()
-        compose.waitFor("sign-in") { route() == "onboarding_tags" }
+        compose.waitFor("sign-in") { compose.route() == "onboarding_tags" }
     }
 }
 
@@ -70,8 +69,8 @@ class StoredSessionTest {
     @Test
     fun startWithAStoredSessionSkipsLogin() {
         compose.waitFor("the route after splash") {
-            compose.activity.navController.currentDestination?.route !in listOf(null, "splash")
+            compose.route() !in listOf(null, "splash")
         }
-        assertEquals("onboarding_tags", compose.activity.navController.currentDestination?.route)
+        assertEquals("onboarding_tags", compose.route())
     }
 }

@@ -40,7 +40,7 @@ class VideoCallTest {
 
     /** The call is started from the chat's button. */
     private fun startCall() {
-        compose.openFromChat({ compose.activity.navController.currentDestination?.route }, "视频通话")
+        compose.openFromChat(compose::route, "视频通话")
         compose.waitForText("终于在视频里见到你了")
         runUntil("通话中，说点什么吧")
     }
@@ -64,7 +64,7 @@ class VideoCallTest {
         compose.waitForText("1 句话，安静了 0 次，下次见")
         runUntil("通话已结束 · 时长")
         compose.onNodeWithText("返回").performClick()
-        compose.waitFor("back in the chat") { compose.activity.navController.currentDestination?.route == "main" }
+        compose.waitFor("back in the chat") { compose.route() == "main" }
     }
 
     @Test
@@ -73,6 +73,6 @@ class VideoCallTest {
         say(0)
         compose.waitForText("未识别到语音，请重试")
         runUntil("这是第 1 次安静")
-        assertEquals("video_call", compose.activity.navController.currentDestination?.route)
+        assertEquals("video_call", compose.route())
     }
 }

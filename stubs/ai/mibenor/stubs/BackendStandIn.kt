@@ -169,13 +169,14 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
         }
     }.associateBy { it.id }
 
+    /** Cue words of the mechanisms the app names (its shield card knows no others). */
     private val defenseCues = mapOf(
-        "humor" to listOf("哈哈", "haha", "lol", "😂"), "denial" to listOf("没事", "还好", "无所谓", "fine", "whatever"),
-        "intellectualization" to listOf("分析", "逻辑", "理论", "为什么", "why"), "rationalization" to listOf("因为", "其实", "because", "actually"),
-        "projection" to listOf("他们", "别人", "they", "everyone"),
+        "sublimation" to listOf("画", "写", "音乐", "运动", "music"), "denial" to listOf("没事", "还好", "无所谓", "fine", "whatever"),
+        "rationalization" to listOf("因为", "其实", "分析", "逻辑", "because", "actually"), "projection" to listOf("他们", "别人", "they", "everyone"),
+        "suppression" to listOf("算了", "不想说", "never mind"), "isolation" to listOf("一个人", "无感", "alone"),
     )
-    private val defenseCn = mapOf("humor" to "幽默", "denial" to "否认", "intellectualization" to "理智化", "rationalization" to "合理化",
-        "projection" to "投射", "unknown" to "尚未显现")
+    private val defenseCn = mapOf("sublimation" to "升华", "denial" to "否认", "rationalization" to "合理化", "projection" to "投射",
+        "suppression" to "压抑", "isolation" to "隔离", "unknown" to "尚未显现")
     private val attachmentCn = mapOf("secure" to "安全型", "anxious" to "焦虑型", "avoidant" to "回避型", "unknown" to "尚未显现")
 
     // ── Public members ───────────────────────────────────────────────────────
@@ -377,7 +378,7 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
         } else {
             say(u, "assistant", reply)
         }
-        push(u, proactive(c, if (newlyUnlocked) "fragment_update" else "heartbeat",
+        push(u, proactive(u, c, if (newlyUnlocked) "fragment_update" else "heartbeat",
             if (newlyUnlocked) "你的「${fragments[f].cn}」碎片刚刚点亮了" else "${c.cn}还在想你说的「${clip(text, 20)}」"))
         if (levelUp) push(u, mapOf("type" to "companion_unlocked", "companion_id" to c.id, "level" to level(u),
             "message" to "与${c.cn}的亲密度升至 Lv.${level(u)}「${LEVELS[level(u) - 1]}」"))
@@ -393,8 +394,12 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
             "selfie_analysis" to analysis)
     }
 
-    private fun proactive(c: Comp, msgType: String, text: String) = mapOf("type" to "proactive_message", "msg_type" to msgType,
-        "companion_id" to c.id, "messages" to listOf(text), "msg_ids" to listOf(newId("pm")))
+    /** A proactive_message, kept in the chat history as a server would. */
+    private fun proactive(u: User, c: Comp, msgType: String, text: String): Map<String, Any?> {
+        say(u, "assistant", text, "proactive")
+        return mapOf("type" to "proactive_message", "msg_type" to msgType, "companion_id" to c.id, "messages" to listOf(text),
+            "msg_ids" to listOf(newId("pm")))
+    }
 
     private fun fateMatch(u: User, text: String) {
         val mine = topics(text)
@@ -631,7 +636,7 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
         return mapOf("overall_percent" to pct(u.frag.average()), "unlocked_count" to count, "total_fragments" to fragments.size,
             "soul_portrait_ready" to (count == fragments.size),
             "user_data" to DIMS.indices.associate { DIMS[it] to u.spectrum[it] } +
-                mapOf("energy" to u.soulEnergy, "attachment_style" to style, "defense_mechanism" to mechanism),
+                mapOf("energy" to u.soulEnergy / 100, "attachment_style" to style, "defense_mechanism" to mechanism),
             "attachment_cn" to attachmentCn.getValue(style),
             "attachment_desc" to "基于 ${u.said.size} 条消息：平均 $average 字，${u.said.count { it.contains('?') || it.contains('？') }} 次提问",
             "defense_cn" to defenseCn.getValue(mechanism),
@@ -662,7 +667,7 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
         if (!u.icebreakerSent) {
             val hook = list("interests").firstOrNull() ?: list("music_genres").firstOrNull() ?: b.opt("mood") ?: "今天"
             val c = comp(u.companion)
-            push(u, proactive(c, "heartbeat", "${c.cn}：听说你对「${hook}」有感觉，我们就从这里聊起？"))
+            push(u, proactive(u, c, "heartbeat", "${c.cn}：听说你对「${hook}」有感觉，我们就从这里聊起？"))
             u.icebreakerSent = true
         }
         val count = tags.values.sumOf { v -> if (v is List<*>) v.size else if (v != null) 1 else 0 }
@@ -733,13 +738,17 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
         }
     }.getOrDefault(0)
 
-    /** The first poll answers processing; the second finishes the analysis and pushes htp_analysis_done. */
+    /**
+     * The first two polls answer processing; the analysis finishes in the background right after the second,
+     * pushing htp_analysis_done, and later polls answer done.
+     */
     private fun htpResult(u: User, id: String): Any {
         val d = drawings[id]?.takeIf { it.userId == u.id } ?: throw Problem(404, "Drawing not found: $id")
-        if (d.report == null && ++d.polls >= 2) finishDrawing(u, d)
-        return mapOf("drawing_id" to d.id, "status" to if (d.report == null) "processing" else "done", "image_url" to "/media/htp/${d.id}.png",
+        val answer = mapOf("drawing_id" to d.id, "status" to if (d.report == null) "processing" else "done", "image_url" to "/media/htp/${d.id}.png",
             "companion_report" to d.report, "analysis_confidence" to d.report?.let { d.confidence }, "created_at" to d.createdAt,
             "completed_at" to d.completedAt)
+        if (d.report == null && ++d.polls >= 2) finishDrawing(u, d)
+        return answer
     }
 
     private fun finishDrawing(u: User, d: Drawing) {

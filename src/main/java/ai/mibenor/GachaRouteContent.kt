@@ -10,6 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -35,15 +36,18 @@ internal class GachaRouteContent(
         val walletCoins by viewModel.walletCoins.collectAsState()
         val drawResult = gachaViewModel.drawResult.collectAsState()
 
+        val walletLoaded = remember { mutableStateOf(false) }
         // Unit key: the wallet loads once when this destination enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
             MainActivityLoadWalletAction(viewModel)()
+            walletLoaded.value = true
         }
 
         // Restarts whenever drawResult changes, so each new draw outcome is handled once; an equal
-        // value does not retrigger it.
-        LaunchedEffect(drawResult.value) {
+        // value does not retrigger it. It runs again once the wallet has loaded, so a load that lands
+        // after a draw does not leave the balance from before it.
+        LaunchedEffect(drawResult.value, walletLoaded.value) {
             MainActivityGachaCoinsAction(drawResult, viewModel)()
         }
 

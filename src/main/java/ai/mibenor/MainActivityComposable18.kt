@@ -5,6 +5,7 @@ import ai.mibenor.viewmodel.HTPSessionViewModel
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
@@ -23,9 +24,9 @@ internal class MainActivityComposable18(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {
-        // Created with remember rather than a ViewModel provider, so its state lives only while
-        // this entry stays in composition.
-        val viewModel = remember { HTPSessionViewModel() }
+        // Belongs to this back stack entry, so the session survives the canvas and is cleared when
+        // the lobby is popped.
+        val viewModel = viewModel { HTPSessionViewModel() }
 
         // The trailing Unit makes the lambda type () -> Unit instead of the Boolean from
         // popBackStack.

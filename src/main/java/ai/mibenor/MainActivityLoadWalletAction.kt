@@ -9,6 +9,6 @@ internal class MainActivityLoadWalletAction(
      * Suspends until the ViewModel's load finishes.
      */
     suspend operator fun invoke() {
-        viewModel.loadWallet()
+        viewModel.loadWallet().join()
     }
 }

@@ -3,6 +3,8 @@ package ai.mibenor
 import ai.mibenor.data.repository.MirrorRepository
 import ai.mibenor.data.repository.Result
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
@@ -12,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +24,7 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -65,7 +69,17 @@ class ChatTest {
         compose.waitForText("缪斯专属情诗已生成")
         // The poem is built from the last thing the user said.
         compose.waitForText("你说起「🥰」的时候，")
+
+        // The companion's messages are notified only while the app is not in front.
+        assertTrue(messageNotifications().isEmpty())
+        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        runBlocking { MirrorRepository.sendMessage("还在吗", "orion") }
+        compose.waitFor("the notification") { messageNotifications().any { "还在吗" in it } }
     }
+
+    private fun messageNotifications() =
+        shadowOf(compose.activity.getSystemService(NotificationManager::class.java)).allNotifications
+            .filter { it.channelId == "companion_messages" }.map { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() }
 }
 
 /** Before the app starts, the signed-in user has claimed today's energy and chatted until the server said 402. */
@@ -106,6 +120,7 @@ class ChatStoredSessionTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE) // room for the picture above the reply
     fun aPickedPictureIsSentAsASelfie() {
         openChat()
         compose.waitForText("你说「第${sent}条」")
@@ -117,6 +132,7 @@ class ChatStoredSessionTest {
         val picked = File(compose.activity.filesDir, "me.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(compose.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         compose.waitForText("看到你了")
+        compose.onNodeWithContentDescription("图片").assertExists()
         compose.waitForText("封存于灵魂棱镜")
     }
 }

@@ -83,6 +83,10 @@ class HtpDrawingTest {
         compose.onNodeWithText("提交").performClick()
         compose.waitFor("back in the chat") { compose.route() == "main" }
         compose.waitForTextOverTime("你的心理显影报告已送达聊天")
+        // Neither the socket nor a later poll adds the report a second time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        compose.waitForIdle()
+        assertEquals(1, compose.screenTexts().count { "读了你的房树人" in it })
         assertTrue(runBlocking { ApiClient.api.getHTPReports().body()!! }.single().content.contains("7 段笔迹"))
     }
 }

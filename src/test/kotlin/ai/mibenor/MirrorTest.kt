@@ -28,7 +28,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The mirror through MainActivity: the spectrum the stand-in holds, the city (a blank name first),
- * a poem, and logout to login with the back stack cleared; the next start asks for login.
+ * a poem, and logout to login with the back stack cleared; the next start asks for login, and
+ * another user then signs in to a chat of their own.
  */
 @RunWith(RobolectricTestRunner::class)
 // No screen-size qualifier: with one, a dialog holding a text field never idles (robolectric#8460).
@@ -111,14 +112,25 @@ class MirrorTest {
         compose.waitFor("the logout dialog") { hasText("确定要退出登录吗？") }
         compose.onNodeWithText("确定").performClick()
         compose.waitForRoute(app, "login")
-        // popUpTo(0): nothing of the session is left behind login (the graph itself has no route)
-        assertEquals(listOf("login"), app.onActivity { a -> a.navController.currentBackStack.value.mapNotNull { it.destination.route } })
         compose.waitFor("the stored session cleared") { !app.viewModel().isLoggedIn.value }
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.waitForIdle()
+        // Once settled the app stays on login; popUpTo(0): nothing of the session is left behind it
+        // (the graph itself has no route).
+        assertEquals(listOf("login"), app.onActivity { a -> a.navController.currentBackStack.value.mapNotNull { it.destination.route } })
         app.close()
 
         val next = StartedApp()
         compose.waitPastSplash(next)
         assertEquals("login", next.route())
+        // Another user signs in and chats as themselves.
+        runBlocking { MirrorRepository.register("mo", "pw", "male", "") }
+        compose.signInToChat(next::route, "mo", "pw")
+        compose.onNode(hasSetTextAction()).performTextInput("晚安")
+        compose.onNodeWithContentDescription("发送").performClick()
+        compose.waitForText("你说「晚安」")
+        assertEquals(1, standIn.server.snapshot("mo")!!.chatMessagesSent)
+        assertEquals(0, standIn.server.snapshot("lin")!!.chatMessagesSent)
         next.close()
     }
 }

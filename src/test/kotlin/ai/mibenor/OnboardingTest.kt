@@ -63,6 +63,8 @@ class OnboardingWalkTest {
         click("确认选择，开始对话")
         compose.waitForRoute(app, "main")
         assertEquals("kai", app.viewModel().selectedCompanionId.value)
+        // the icebreaker pushed on submit is still there once the chat has loaded its history
+        compose.waitForText("听说你对「photography」有感觉")
         app.close()
 
         val next = StartedApp()

@@ -70,7 +70,9 @@ class SoulFragmentsTest {
         compose.waitForText("灵魂速写")
         val texts = compose.screenTexts()
         listOf("灵魂深度分析", "五维人格解析", "依恋与防御机制", "成长建议", "人格六维", "碎片明细",
-            "已点亮 1/10 块碎片，", "与奥瑞恩对话 2 次", "常见信号：", "基于 2 条消息").forEach { text ->
+            "已点亮 1/10 块碎片，", "与奥瑞恩对话 2 次", "常见信号：", "基于 2 条消息",
+            // soul energy: 50 at the start, one more a message
+            "能量 52%").forEach { text ->
             assertTrue("$text in $texts", texts.any { text in it })
         }
     }

@@ -2,6 +2,7 @@ package ai.mibenor
 
 import android.Manifest
 import android.os.Looper
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import java.io.File
@@ -13,11 +14,13 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE) // the controls below the companion's picture in view
 class VideoCallTest {
     private val standIn = StandInRule()
     private val user = SignedInRule(standIn)
@@ -55,6 +58,11 @@ class VideoCallTest {
     @Test
     fun oneExchangeThenHangUp() {
         startCall()
+        compose.onNodeWithContentDescription("伴侣画面").assertExists()
+        compose.onNodeWithText("静音").performClick()
+        compose.waitForText("取消静音")
+        compose.onNodeWithText("取消静音").performClick()
+        compose.waitFor("unmuted") { "静音" in compose.screenTexts() }
         say(32_000)
         compose.waitForText("你：（一段 32000 字节、约 2 秒的语音）")
         compose.waitForText("你说「（一段 32000 字节")

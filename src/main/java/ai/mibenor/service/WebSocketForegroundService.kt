@@ -55,7 +55,8 @@ class WebSocketForegroundService : Service() {
                 },
                 onConnectionChange = { connected -> deliver("connection_change", mapOf("connected" to connected)) },
                 onProactiveMessage = { msgType, companionId, messages, msgIds ->
-                    NotificationHelper.showMessage(app, messages.last())
+                    // With the app's view model listening, it posts the notification when the app is not in front.
+                    if (eventListener == null) NotificationHelper.showMessage(app, messages.last())
                     deliver("proactive_message", mapOf("msg_type" to msgType, "companion_id" to companionId,
                         "messages" to messages, "msg_ids" to msgIds))
                 },

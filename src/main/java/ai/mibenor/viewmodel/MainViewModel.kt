@@ -190,7 +190,7 @@ class MainViewModel(private val context: Context) : ViewModel() {
 
     fun refreshSubscriptionTier() = loadWallet()
 
-    fun loadWallet() {
+    fun loadWallet() =
         viewModelScope.launch {
             when (val res = MirrorRepository.getWallet()) {
                 is Result.Success -> {
@@ -201,7 +201,6 @@ class MainViewModel(private val context: Context) : ViewModel() {
                 is Result.Error -> Unit
             }
         }
-    }
 
     private fun claimDailyEnergy() {
         viewModelScope.launch {
@@ -443,6 +442,8 @@ class MainViewModel(private val context: Context) : ViewModel() {
         musicPlayer = null
         _musicPlayback.value = MusicPlaybackState()
         WebSocketForegroundService.stop(context)
+        ApiClient.setToken(null)
+        _authState.value = UiState.Idle
         viewModelScope.launch {
             context.dataStore.edit { it.clearAuthPreferences() }
             _isLoggedIn.value = false
@@ -487,15 +488,17 @@ class MainViewModel(private val context: Context) : ViewModel() {
                     val id = msgIds.getOrElse(i) { java.util.UUID.randomUUID().toString() }
                     chatMessages.add(UIMessage(id = id, role = "assistant", content = text, type = "proactive"))
                 }
+                if (!isAppInForeground) messages.lastOrNull()?.let { NotificationHelper.showMessage(context, it) }
                 viewModelScope.launch {
                     when (msgType) {
                         "fragment_update"      -> loadSoulFragments()
                         "sentiment_shift"      -> loadDefenseShield()
-                        "heartbeat"            -> _proactiveMessageBanner.value = "💌 ${_selectedCompanionId.value.replaceFirstChar { c -> c.uppercase() }} 刚刚发来了一条消息"
-                        "pulse_log"            -> _proactiveMessageBanner.value = "✦ 伴侣发来了脉冲同步"
-                        "schedule_activity"    -> _proactiveMessageBanner.value = "📅 伴侣安排了心灵诗会"
-                        "pro_video_reminder"   -> _proactiveMessageBanner.value = "🌙 深度会话视频来了"
-                        "spatial_cue"          -> _proactiveMessageBanner.value = "📍 工位附近 · 有新消息"
+                        "heartbeat"            -> proactiveBanner(msgType, "💌 ${_selectedCompanionId.value.replaceFirstChar { c -> c.uppercase() }} 刚刚发来了一条消息")
+                        "pulse_log"            -> proactiveBanner(msgType, "✦ 伴侣发来了脉冲同步")
+                        "schedule_activity"    -> proactiveBanner(msgType, "📅 伴侣安排了心灵诗会")
+                        "pro_video_reminder"   -> proactiveBanner(msgType, "🌙 深度会话视频来了")
+                        "spatial_cue"          -> proactiveBanner(msgType, "📍 工位附近 · 有新消息")
+                        else                   -> proactiveBanner(msgType)
                     }
                 }
             }

@@ -2,9 +2,10 @@ package ai.mibenor.viewmodel
 
 import kotlinx.coroutines.delay
 
-private suspend fun MainViewModel.proactiveBanner(msgType: String) {
+/** Shows [text] (by default the one for [msgType]) for 3.5 seconds. */
+internal suspend fun MainViewModel.proactiveBanner(msgType: String, text: String? = null) {
     // Any message type not listed falls back to the generic banner text.
-    val bannerText = when (msgType) {
+    val bannerText = text ?: when (msgType) {
         "morning" -> "清晨问候"
         "evening" -> "晚安时刻"
         "heartbeat" -> "随手想到你"

@@ -4,12 +4,14 @@ import ai.mibenor.StandInRule
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
@@ -36,6 +38,8 @@ class MainViewModelTest {
         vm.sendMessage("今天下雨了")
         until("proactive message") { vm.chatMessages.any { it.type == "proactive" } }
         assertTrue(vm.proactiveMessageBanner.value!!.isNotBlank())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3_600))
+        assertNull(vm.proactiveMessageBanner.value)
         assertTrue(vm.chatMessages.first { it.role == "user" }.content == "今天下雨了")
     }
 }

@@ -66,6 +66,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
 import java.io.File
 
 /** The emojis the input bar's picker offers; a pick is sent as a message of its own. */
@@ -281,6 +282,9 @@ private fun MessageBubble(msg: UIMessage, musicPlayback: MusicPlaybackState, onP
                 }
                 else -> {
                     if (msg.type == "companion_selfie") Text("伴侣自拍", color = MirrorGray, fontSize = 11.sp)
+                    if (msg.type == "image" || msg.type == "companion_selfie") msg.mediaUrl?.let {
+                        AsyncImage(it, contentDescription = "图片", modifier = Modifier.fillMaxWidth().heightIn(max = 240.dp))
+                    }
                     Text(msg.content, color = MirrorWhite, fontSize = 14.sp)
                     msg.selfieAnalysis?.let { Text("${it.mood} · 能量 ${it.energyLevel}", color = MirrorCyan, fontSize = 12.sp) }
                     msg.linkPreview?.let {

@@ -49,6 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import app.voice.ui.AutoStartListener
+import coil.compose.AsyncImage
 import java.io.File
 
 /**
@@ -130,6 +131,7 @@ fun VideoCallScreen(
             Text(formatDuration(uiState.callDurationSeconds), color = MirrorGray, fontSize = 14.sp)
         }
         Spacer(Modifier.height(24.dp))
+        uiState.companionImageUrl?.let { AsyncImage(it, contentDescription = "伴侣画面", modifier = Modifier.fillMaxWidth().height(240.dp)) }
         Text(uiState.aiStatusLabel ?: phaseLabel(uiState.phase), color = MirrorCyan, fontSize = 15.sp)
         if (uiState.silenceCountdown > 0) Text("${uiState.silenceCountdown} 秒后 TA 会主动找你聊", color = MirrorGray, fontSize = 12.sp)
         Spacer(Modifier.height(16.dp))
@@ -155,6 +157,10 @@ fun VideoCallScreen(
                 Button(onClick = toggleRecording, enabled = canTalk || isRecording.value) {
                     Text(if (isRecording.value) "说完了" else "按下说话")
                 }
+                Button(
+                    onClick = { viewModel.toggleMute() },
+                    colors = ButtonDefaults.buttonColors(containerColor = if (uiState.isMuted) MirrorGray else MirrorCyan),
+                ) { Text(if (uiState.isMuted) "取消静音" else "静音") }
                 Button(
                     onClick = { viewModel.endCall() },
                     enabled = uiState.phase != CallPhase.ENDING,

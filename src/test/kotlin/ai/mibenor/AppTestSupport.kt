@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -131,6 +132,12 @@ fun ComposeTestRule.signInToChat(route: () -> String?, username: String = "lin",
     waitForText("已选择: ")
     onNodeWithText("确认选择，开始对话").performClick()
     waitFor("the chat (now ${route()})") { route() == "main" }
+}
+
+/** Types [text] into the chat's input and sends it. */
+fun ComposeTestRule.sendInChat(text: String) {
+    onNode(hasSetTextAction()).performTextInput(text)
+    onNodeWithContentDescription("发送").performClick()
 }
 
 fun ComposeTestRule.waitForText(text: String, timeoutMs: Long = 15_000) =

@@ -7,13 +7,11 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -37,18 +35,13 @@ class ChatTest {
 
     private fun chats() = standIn.server.snapshot("mei")!!.chatMessagesSent
 
-    private fun send(text: String) {
-        compose.onNode(hasSetTextAction()).performTextInput(text)
-        compose.onNodeWithContentDescription("发送").performClick()
-    }
-
     @Test
     fun signedInUserChatsSendsAnEmojiAndGetsAPoem() {
         compose.registerAndLogIn("mei", "plum")
 
-        send("你好")
+        compose.sendInChat("你好")
         compose.waitForText("你说「你好」")
-        send("今天下雨了")
+        compose.sendInChat("今天下雨了")
         compose.waitForText("你说「今天下雨了」")
         assertEquals(2, chats())
 

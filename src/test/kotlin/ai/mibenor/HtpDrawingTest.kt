@@ -29,6 +29,15 @@ fun ComposeTestRule.waitForTextOverTime(text: String) = waitFor("\"$text\"") {
     screenTexts().any { text in it }
 }
 
+/** One stroke on the HTP canvas. */
+fun ComposeTestRule.stroke(from: Offset, to: Offset) =
+    onNodeWithContentDescription("画布").performTouchInput { swipe(from, to, 300) }
+
+/** Six long strokes: ink enough for the stand-in to see a figure. */
+fun ComposeTestRule.drawFigure() {
+    for (i in 0 until 6) stroke(Offset(20f + 40 * i, 20f), Offset(40f + 30 * i, 300f))
+}
+
 // The drawing is reached from the chat's resonance lounge; the plain "htp_canvas" route, which
 // nothing in the app names, is opened with navController.navigate.
 @RunWith(RobolectricTestRunner::class)
@@ -39,18 +48,14 @@ class HtpDrawingTest {
     @get:Rule val chain: RuleChain =
         RuleChain.outerRule(standIn).around(SignedInRule(standIn)).around(compose)
 
-
-    private fun stroke(from: Offset, to: Offset) =
-        compose.onNodeWithContentDescription("画布").performTouchInput { swipe(from, to, 300) }
-
     @Test
     fun twoStrokesFromTheLoungeAreSubmittedAnalysedAndListedInTheHistoryFromTheMirror() {
         compose.openFromChat(compose::route, "同频星云")
         compose.waitForText("⛰️ 爬山图")
         compose.onNodeWithText("⛰️ 爬山图").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForText("登山图 · 心理绘画")
-        stroke(Offset(20f, 30f), Offset(220f, 160f))
-        stroke(Offset(40f, 200f), Offset(260f, 50f))
+        compose.stroke(Offset(20f, 30f), Offset(220f, 160f))
+        compose.stroke(Offset(40f, 200f), Offset(260f, 50f))
         compose.waitForText("已画 2 笔")
         compose.onNodeWithText("提交").performClick()
 
@@ -73,13 +78,13 @@ class HtpDrawingTest {
         compose.runOnUiThread { compose.activity.navController.navigate("htp_canvas") }
         compose.waitForText("房树人 · 心理绘画")
         assertEquals("htp_canvas?testType={testType}&sessionId={sessionId}", compose.route())
-        stroke(Offset(10f, 10f), Offset(16f, 14f))
+        compose.stroke(Offset(10f, 10f), Offset(16f, 14f))
         compose.onNodeWithText("提交").performClick()
         compose.waitForText("画中还没有人物")
         assertTrue(runBlocking { ApiClient.api.getHTPReports().body()!! }.isEmpty())
 
         compose.onNodeWithText("知道了").performClick()
-        for (i in 0 until 6) stroke(Offset(20f + 40 * i, 20f), Offset(40f + 30 * i, 300f))
+        compose.drawFigure()
         compose.onNodeWithText("提交").performClick()
         compose.waitFor("back in the chat") { compose.route() == "main" }
         compose.waitForTextOverTime("你的心理显影报告已送达聊天")

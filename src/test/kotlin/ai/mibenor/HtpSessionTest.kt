@@ -5,12 +5,10 @@ import ai.mibenor.data.api.MirrorLoverApi
 import ai.mibenor.data.models.HTPCreateSessionRequest
 import ai.mibenor.data.repository.MirrorRepository
 import ai.mibenor.data.repository.Result
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -18,8 +16,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipe
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -66,8 +62,7 @@ class HtpSessionTest {
         compose.waitForText("会话 $code  🎙 语音已连接 · 1 人在线")
 
         // The host's drawing goes to the session; back in the lobby the session and its host rights remain.
-        for (i in 0 until 6) compose.onNodeWithContentDescription("画布")
-            .performTouchInput { swipe(Offset(20f + 40 * i, 20f), Offset(40f + 30 * i, 300f), 300) }
+        compose.drawFigure()
         compose.onNodeWithText("提交").performClick()
         compose.waitFor("back in the lobby") { compose.route() == "htp_session" }
         compose.waitForTextOverTime("已提交 1 幅画作")

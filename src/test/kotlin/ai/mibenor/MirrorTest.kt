@@ -126,8 +126,7 @@ class MirrorTest {
         // Another user signs in and chats as themselves.
         runBlocking { MirrorRepository.register("mo", "pw", "male", "") }
         compose.signInToChat(next::route, "mo", "pw")
-        compose.onNode(hasSetTextAction()).performTextInput("晚安")
-        compose.onNodeWithContentDescription("发送").performClick()
+        compose.sendInChat("晚安")
         compose.waitForText("你说「晚安」")
         assertEquals(1, standIn.server.snapshot("mo")!!.chatMessagesSent)
         assertEquals(0, standIn.server.snapshot("lin")!!.chatMessagesSent)

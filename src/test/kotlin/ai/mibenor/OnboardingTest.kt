@@ -83,7 +83,6 @@ class OnboardingSkipAndColourTest {
     @get:Rule val chain: RuleChain =
         RuleChain.outerRule(standIn).around(SignedInRule(standIn, onboarded = false)).around(compose)
 
-
     @Test
     fun skippingTheTagsReachesCompanionSelectWithoutSubmitting() {
         compose.waitFor("onboarding_tags") { compose.route() == "onboarding_tags" }

@@ -32,7 +32,6 @@ class SoulFragmentsTest {
     @get:Rule val chain: RuleChain =
         RuleChain.outerRule(standIn).around(SignedInRule(standIn)).around(compose)
 
-
     private fun energy() = standIn.server.snapshot("lin")!!.energyPoints
 
     @Test

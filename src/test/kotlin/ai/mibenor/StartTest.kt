@@ -22,7 +22,6 @@ class StartTest {
 
     @get:Rule val chain: RuleChain = RuleChain.outerRule(standIn).around(compose)
 
-
     @Test
     fun newUserRegistersAfterTheServerRefusesAnEmptyForm() {
         compose.waitForText("还没有账号？立即注册")

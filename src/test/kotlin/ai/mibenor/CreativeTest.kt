@@ -86,6 +86,9 @@ class CreativeTest {
         compose.waitForText("收藏的情诗")
         compose.waitForText("音乐创作历史")
         assertEquals(2, compose.onAllNodesWithText("折成一只纸船", substring = true).fetchSemanticsNodes().size)
+        // the music history lands after its heading: waited for, then exactly one entry each
+        compose.waitForText("北京下雨天（")
+        compose.waitForText("初遇（")
         compose.onNodeWithText("北京下雨天（", substring = true).assertExists()
         compose.onNodeWithText("初遇（", substring = true).assertExists()
     }

@@ -426,9 +426,12 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
         return mapOf("type" to "poem", "content" to content, "music_prompt" to "${c.traits.joinToString(" ")} · $theme", "companion_name" to c.cn)
     }
 
+    /** Costs SELFIE_COST energy (402 when short), as the energy shop tells the user. */
     private fun analyzeSelfie(u: User, parts: Map<String, Part>): Any {
         val file = fileOf(parts, "image")
         val c = comp(parts["companion_id"]?.text()?.ifEmpty { null } ?: u.companion)
+        if (u.energy < SELFIE_COST) throw Problem(402, "Emotional energy used up: ${u.energy} left, a selfie costs $SELFIE_COST")
+        u.energy -= SELFIE_COST
         val id = newId("msg")
         val h = sha(file.bytes)
         val mood = listOf("平静", "愉悦", "疲惫", "期待", "沉思")[h[0].digitToInt(16) % 5]
@@ -850,7 +853,7 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
         "companion_id" to item.companionId, "title" to item.title, "preview" to item.preview, "story_text" to item.story,
         "sample_text" to item.sample, "is_new" to isNew, "is_equipped" to (u.equipped[item.companionId] == item.id))
 
-    /** 5 % SSR, 25 % R, else N; SSR is certain on the 90th pull without one, and a ten-pull holds at least one R. */
+    /** 10 % SSR, 30 % R, else N; SSR is certain on the 90th pull without one, and a ten-pull holds at least one R. */
     private fun draw(u: User, b: Map<String, Any?>): Any {
         val pulls = b.int("pulls", 1)
         val cost = when (pulls) { 1 -> SINGLE_PULL_COST; 10 -> TEN_PULL_COST; else -> throw Problem(400, "pulls must be 1 or 10") }
@@ -860,8 +863,8 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
         val grades = MutableList(pulls) {
             val roll = gacha.nextInt(100)
             when {
-                ++u.sinceSsr >= 90 || roll < 5 -> "SSR".also { u.sinceSsr = 0 }
-                roll < 30 -> "R"
+                ++u.sinceSsr >= 90 || roll < 10 -> "SSR".also { u.sinceSsr = 0 }
+                roll < 40 -> "R"
                 else -> "N"
             }
         }
@@ -1133,7 +1136,8 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
         const val TIER = "FREE"
         const val START_ENERGY = 100
         const val START_COINS = 1000
-        const val CHAT_COST = 10
+        const val CHAT_COST = 1
+        const val SELFIE_COST = 5
         const val DAILY_ENERGY = 30
         const val SHARE_ENERGY = 50
         const val SINGLE_PULL_COST = 100

@@ -7,6 +7,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -36,6 +37,7 @@ class ChatTest {
     private fun chats() = standIn.server.snapshot("mei")!!.chatMessagesSent
 
     @Test
+    @Config(qualifiers = PHONE) // room for the picture above the reply
     fun signedInUserChatsSendsAnEmojiAndGetsAPoem() {
         compose.registerAndLogIn("mei", "plum")
 
@@ -55,7 +57,14 @@ class ChatTest {
         compose.onNodeWithText("🥰").performClick()
         compose.waitForText("你说「🥰」")
         assertEquals(3, chats())
-        assertEquals(energy - 10, standIn.server.snapshot("mei")!!.energyPoints)
+        assertEquals(energy - 1, standIn.server.snapshot("mei")!!.energyPoints)
+
+        // A picked picture is analysed as a selfie for 5 energy, and the stored picture is shown.
+        compose.pickPicture()
+        compose.waitForText("看到你了")
+        compose.onNodeWithContentDescription("图片").assertExists()
+        compose.waitForText("封存于灵魂棱镜")
+        assertEquals(energy - 6, standIn.server.snapshot("mei")!!.energyPoints)
 
         compose.onNodeWithContentDescription("缪斯模式").performClick()
         compose.onNodeWithText("✦ 缪斯专属情诗").performScrollTo().performClick()
@@ -113,19 +122,20 @@ class ChatStoredSessionTest {
     }
 
     @Test
-    @Config(qualifiers = PHONE) // room for the picture above the reply
-    fun aPickedPictureIsSentAsASelfie() {
+    fun outOfEnergyAPickedPictureIsRefused() {
         openChat()
         compose.waitForText("你说「第${sent}条」")
-        compose.onNodeWithContentDescription("自拍").performClick()
-        compose.waitForIdle()
-        val request = shadowOf(compose.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
-        // The picture the user picks: a file on the device.
-        val picked = File(compose.activity.filesDir, "me.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        shadowOf(compose.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        compose.waitForText("看到你了")
-        compose.onNodeWithContentDescription("图片").assertExists()
-        compose.waitForText("封存于灵魂棱镜")
+        compose.pickPicture()
+        compose.waitForText("收到你的自拍了，只是连接有些波动，让我们再试一次好吗？")
     }
+}
+
+/** Taps the chat's 自拍 and picks a file on the device in the picker it opens. */
+private fun AndroidComposeTestRule<*, MainActivity>.pickPicture() {
+    onNodeWithContentDescription("自拍").performClick()
+    waitForIdle()
+    val request = shadowOf(activity).nextStartedActivityForResult
+    assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+    val picked = File(activity.filesDir, "me.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
 }

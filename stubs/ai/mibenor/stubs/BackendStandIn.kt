@@ -352,8 +352,7 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
         val text = b.str("message").trim()
         if (text.isEmpty()) throw Problem(400, "Message must not be empty")
         val c = comp(b.opt("companion_id")?.ifBlank { null } ?: u.companion)
-        if (u.energy < CHAT_COST) throw Problem(402, "Emotional energy used up: ${u.energy} left, a message costs $CHAT_COST")
-        u.energy -= CHAT_COST
+        spendEnergy(u, CHAT_COST, "a message")
         val levelBefore = level(u)
         u.chats++
         u.said += text
@@ -387,6 +386,12 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
             "soul_updated" to newlyUnlocked, "muse_triggered" to (poem != null), "muse_content" to poem, "soul_energy" to u.soulEnergy,
             "selfie_triggered" to selfie, "assessment_trigger" to null, "fragment_updated" to fragmentUpdate(u, f, newlyUnlocked),
             "companion_unlocked" to levelUp, "intimacy_level" to level(u), "activity_invite" to null, "energy_points" to u.energy)
+    }
+
+    /** Takes [cost] energy for [what]; 402 when the balance is short. */
+    private fun spendEnergy(u: User, cost: Int, what: String) {
+        if (u.energy < cost) throw Problem(402, "Emotional energy used up: ${u.energy} left, $what costs $cost")
+        u.energy -= cost
     }
 
     private fun say(u: User, role: String, content: String, type: String = "text", mediaUrl: String? = null, analysis: Map<String, Any?>? = null) {
@@ -430,8 +435,7 @@ class BackendStandIn(seed: Long = 7L, private val clock: Clock = Clock.systemUTC
     private fun analyzeSelfie(u: User, parts: Map<String, Part>): Any {
         val file = fileOf(parts, "image")
         val c = comp(parts["companion_id"]?.text()?.ifEmpty { null } ?: u.companion)
-        if (u.energy < SELFIE_COST) throw Problem(402, "Emotional energy used up: ${u.energy} left, a selfie costs $SELFIE_COST")
-        u.energy -= SELFIE_COST
+        spendEnergy(u, SELFIE_COST, "a selfie")
         val id = newId("msg")
         val h = sha(file.bytes)
         val mood = listOf("平静", "愉悦", "疲惫", "期待", "沉思")[h[0].digitToInt(16) % 5]

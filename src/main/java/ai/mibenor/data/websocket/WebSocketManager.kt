@@ -28,10 +28,13 @@ class WebSocketManager(
         .readTimeout(0, TimeUnit.SECONDS)
         .build()
 
+    @Volatile
     private var webSocket: WebSocket? = null
     private var savedToken: String = ""
     private var reconnectAttempts = 0
+    @Volatile
     private var intentionalDisconnect = false
+    private val handler = Handler(Looper.getMainLooper())
 
     fun connect(token: String) {
         savedToken = token
@@ -64,7 +67,7 @@ class WebSocketManager(
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 // Cleared before reconnecting so the connect() guard lets the scheduled attempt
                 // open a new socket.
-                this@WebSocketManager.webSocket = null
+                if (this@WebSocketManager.webSocket === webSocket) this@WebSocketManager.webSocket = null
                 onConnectionChange(false)
                 if (!intentionalDisconnect) {
                     // Exponential backoff capped at one minute; the exponent is bounded so the shift never overflows
@@ -72,7 +75,7 @@ class WebSocketManager(
                     // Counted after computing the delay: attempts 0..5 wait 2, 4, 8, 16, 32, 60 s,
                     // and every later attempt waits 60 s.
                     reconnectAttempts++
-                    Handler(Looper.getMainLooper()).postDelayed({ reconnect(savedToken) }, delayMs)
+                    handler.postDelayed({ reconnect(savedToken) }, delayMs)
                 }
                 // Reset after each close, so one disconnect() suppresses only the reconnect for
                 // the close it caused.
@@ -80,13 +83,15 @@ class WebSocketManager(
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                this@WebSocketManager.webSocket = null
+                if (this@WebSocketManager.webSocket === webSocket) this@WebSocketManager.webSocket = null
                 onConnectionChange(false)
-                // Same backoff as onClosed but with no intentionalDisconnect check, so a failure
-                // after disconnect() still schedules a reconnect.
-                val delayMs = minOf(2000L * (1L shl minOf(reconnectAttempts, 5)), 60_000L)
-                reconnectAttempts++
-                Handler(Looper.getMainLooper()).postDelayed({ reconnect(savedToken) }, delayMs)
+                // Same backoff as onClosed, including the intentionalDisconnect check.
+                if (!intentionalDisconnect) {
+                    val delayMs = minOf(2000L * (1L shl minOf(reconnectAttempts, 5)), 60_000L)
+                    reconnectAttempts++
+                    handler.postDelayed({ reconnect(savedToken) }, delayMs)
+                }
+                intentionalDisconnect = false
             }
         })
     }
@@ -99,6 +104,7 @@ class WebSocketManager(
 
     fun disconnect() {
         intentionalDisconnect = true
+        handler.removeCallbacksAndMessages(null)
         webSocket?.close(1000, "User disconnected")
         webSocket = null
         // Leaves the next manual connect() starting from the shortest backoff.

@@ -273,12 +273,12 @@ internal fun SunoAudioPlayer(
     lyrics: String? = null,
     onShareToChat: ((String, String, String) -> Unit)? = null,
 ) {
-    var isPlaying by remember { mutableStateOf(false) }
-    // The player is created once per composition of this item and released in onDispose below, so
+    var isPlaying by remember(track.audioUrl) { mutableStateOf(false) }
+    // The player is created once per audio URL of this item and released in onDispose below, so
     // it must never be started or paused after this composable leaves the screen.
-    val mediaPlayer = remember { MediaPlayer() }
-    var prepared by remember { mutableStateOf(false) }
-    var hasError by remember { mutableStateOf(false) }
+    val mediaPlayer = remember(track.audioUrl) { MediaPlayer() }
+    var prepared by remember(track.audioUrl) { mutableStateOf(false) }
+    var hasError by remember(track.audioUrl) { mutableStateOf(false) }
 
     // Keyed on the audio URL: a change disposes the previous setup and runs this block again. When
     // the URL is null or blank, no data source is set, prepared stays false and the button keeps

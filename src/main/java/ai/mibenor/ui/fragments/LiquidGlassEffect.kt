@@ -57,18 +57,11 @@ private fun Modifier.agslGlassModifier(
     // Compile AGSL programme once per glass mode (frosted / liquid)
     val shader = remember(isLiquid) { RuntimeShader(agslSrc) }
 
-    // Build the render-effect pipeline once per shader instance and blur radius
-    val renderEffect = remember(shader, blurR) {
+    // Build the blur stage once per shader instance and blur radius
+    val blurEffect = remember(shader, blurR) {
         // CLAMP repeats edge pixels so the blur does not pull transparent black in from outside
         // the card bounds.
-        val blur      = RenderEffect.createBlurEffect(blurR, blurR, Shader.TileMode.CLAMP)
-        // The name "contentLayer" must match the `uniform shader contentLayer` declaration in both
-        // AGSL sources, or the effect gets no input.
-        val shaderFx  = RenderEffect.createRuntimeShaderEffect(shader, "contentLayer")
-        // createChainEffect(outer, inner) runs the blur first and feeds its output to the shader
-        // as "contentLayer", so the shader samples already-blurred pixels; swapping the arguments
-        // would blur the shader's output instead.
-        RenderEffect.createChainEffect(shaderFx, blur).asComposeRenderEffect()
+        RenderEffect.createBlurEffect(blurR, blurR, Shader.TileMode.CLAMP)
     }
 
     // The uniforms are set inside the layer block, which reads `time` and `completeness`, so each
@@ -86,9 +79,15 @@ private fun Modifier.agslGlassModifier(
             shader.setFloatUniform("uRefraction", 1.0f)
             shader.setFloatUniform("uCA",         1.0f)
         }
-        // The same RuntimeShader instance captured in renderEffect is the one mutated above, so
-        // the uniform updates reach the chained effect without rebuilding it.
-        this.renderEffect = renderEffect
+        // The shader effect captures uniform values when it is created, so it is built here after
+        // the uniforms above are set.
+        // The name "contentLayer" must match the `uniform shader contentLayer` declaration in both
+        // AGSL sources, or the effect gets no input.
+        val shaderFx  = RenderEffect.createRuntimeShaderEffect(shader, "contentLayer")
+        // createChainEffect(outer, inner) runs the blur first and feeds its output to the shader
+        // as "contentLayer", so the shader samples already-blurred pixels; swapping the arguments
+        // would blur the shader's output instead.
+        this.renderEffect = RenderEffect.createChainEffect(shaderFx, blurEffect).asComposeRenderEffect()
     }
 }
 

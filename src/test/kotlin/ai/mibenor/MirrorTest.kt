@@ -70,11 +70,12 @@ class MirrorTest {
 
     @Test
     fun spectrumCityPoemAndLogout() {
-        // A user whose colours gave them a spectrum of their own (the stand-in's default is 0.5 everywhere).
+        // A user whose colours gave them a spectrum of their own (the stand-in's default is 0.5 everywhere), with Leo as companion.
         val profile = runBlocking {
             MirrorRepository.register("lin", "pw", "female", "")
             ApiClient.setToken((MirrorRepository.login("lin", "pw") as Result.Success).data.accessToken)
-            MirrorRepository.submitColorPreference(listOf("#FF4081", "#2196F3", "#FFD600"))
+            MirrorRepository.submitColorPreference(listOf("#2196F3", "#FF4081", "#FFD600"))
+            MirrorRepository.selectCompanion("leo")
             (MirrorRepository.getSoulProfile() as Result.Success).data.also { ApiClient.setToken(null) }
         }
 
@@ -88,6 +89,8 @@ class MirrorTest {
         listOf(profile.passion, profile.tolerance, profile.openness, profile.wisdom, profile.empathy)
             .forEach { compose.onAllNodesWithText("${(100 * it).toInt()}%").fetchSemanticsNodes().isNotEmpty().let(::assertTrue) }
         compose.waitForText("来自镜像 ${app.viewModel().companions.value.first { it.id == profile.selectedCompanionId }.nameCn} 的观察")
+        // Leo names the highest dimension (wisdom, from the blue picked first) and gives its own percentage.
+        compose.waitForText("理智指数达到了${(100 * profile.wisdom).toInt()}%")
         compose.onNodeWithText("未设置（设置后早安消息包含实时天气）").assertExists()
 
         // A blank name: spaces only, and save stays disabled.

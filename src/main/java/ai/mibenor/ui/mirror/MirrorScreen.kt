@@ -442,13 +442,14 @@ private fun mechanismLabel(mechanism: String): String = when (mechanism.lowercas
  * kai have their own wording.
  */
 private fun observation(companionId: String, spectrum: SoulSpectrumData): String {
-    val dominant = listOf(
+    val top = listOf(
         "激情" to spectrum.passion, "包容" to spectrum.tolerance, "理智" to spectrum.wisdom, "共情" to spectrum.empathy,
-    ).reduce { best, next -> if (next.second > best.second) next else best }.first
+    ).reduce { best, next -> if (next.second > best.second) next else best }
+    val dominant = top.first
     return when (companionId) {
         "orion" -> "从我们的交流中，我感受到你" + dominant + "的力量正在" + (if (spectrum.energy > 60f) "涌现" else "觉醒") +
             "。你的思维深邃而有层次，就像宇宙一样——表面平静，内在无限。"
-        "leo" -> "你今天的状态很棒！" + dominant + "指数达到了" + (spectrum.passion * 100).toInt() +
+        "leo" -> "你今天的状态很棒！" + dominant + "指数达到了" + (top.second * 100).toInt() +
             "%，我能感受到你内心的光正在向外照射。继续保持这种能量！"
         "kai" -> "在你说出的每一个字的背后，我感知到更深的情感波动。你的" + dominant + "值正在悄悄变化，这是内心在与世界重新校准的信号。"
         else -> "你的灵魂光谱在持续演进中。" + dominant + "维度最为突出，这反映了你近期的内心状态。每一次对话都是一次微小的觉醒。"

@@ -118,9 +118,9 @@ private fun MiniStarfieldBackground(modifier: Modifier = Modifier) {
             // and drift faster. The drift amplitude is ±4 px around each star's base point.
             val osc  = sin(time * strength + x0 * 6f) * 4f
             val osc2 = cos(time * strength + y0 * 4f) * 4f
-            // This varies between -0.10 and 1.0. Negative values happen for part of each cycle and
-            // are passed straight into copy(alpha = …).
-            val alpha = 0.45f + sin(time * (1.2f + x0 * 2f) + y0 * 10f) * 0.55f
+            // The raw value varies between -0.10 and 1.0. Negative values happen for part of each
+            // cycle and are clamped to zero before reaching copy(alpha = …).
+            val alpha = (0.45f + sin(time * (1.2f + x0 * 2f) + y0 * 10f) * 0.55f).coerceAtLeast(0f)
             val r = when (layer) { 0 -> 0.8f; 1 -> 1.2f; else -> 1.8f }
             drawCircle(
                 color  = Color.White.copy(alpha = alpha * 0.6f),

@@ -14,7 +14,7 @@ class MediaRecorderReleaseEffect(
             // Stop is called only while the flag says recording, because stopping an idle recorder
             // throws IllegalStateException.
             if (isRecording.value) mediaRecorder.stop()
-            mediaRecorder.release()
         }
+        runCatching { mediaRecorder.release() }
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context
 import android.media.MediaPlayer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -41,6 +42,7 @@ class GachaViewModel(val companionId: String) : ViewModel() {
 
     // MediaPlayer for preview
     private var mediaPlayer: MediaPlayer? = null
+    private var previewJob: Job? = null
     private val _previewLoadingAssetId = MutableStateFlow("")
     val previewLoadingAssetId: StateFlow<String> = _previewLoadingAssetId.asStateFlow()
     private val _previewError = MutableStateFlow("")
@@ -97,6 +99,7 @@ class GachaViewModel(val companionId: String) : ViewModel() {
         _drawResult.value = null
         _revealIndex.value = 0
         _errorMessage.value = ""
+        previewJob?.cancel()
         stopPreview()
     }
 
@@ -140,11 +143,12 @@ class GachaViewModel(val companionId: String) : ViewModel() {
         // Only a repeat tap on the asset already loading is dropped. Another asset stops the
         // current preview and takes over.
         if (_previewLoadingAssetId.value == assetId) return  // already loading this one
+        previewJob?.cancel()
         stopPreview()
         _previewError.value = ""
         _previewLoadingAssetId.value = assetId  // set at start to block duplicate taps
 
-        viewModelScope.launch {
+        previewJob = viewModelScope.launch {
             when (val result = MirrorRepository.getVoicePreview(assetId)) {
                 is Result.Success -> {
                     val preview = result.data

@@ -15,8 +15,8 @@ suspend fun MainViewModel.refreshWallet() {
     when (val result = withContext(Dispatchers.IO) { api.getWalletStatus() }) {
         is ApiSuccess -> {
             val status = result.data
-            plan.value = status.energyPoints
-            credits.value = status.subscriptionTier
+            plan.value = status.subscriptionTier
+            credits.value = status.energyPoints
             virtualCoins.value = status.virtualCoins
         }
         is ApiError -> Unit

@@ -17,6 +17,7 @@ internal class MusicGenerateTask(
     private val viewModel: CreativeViewModel
 ) {
     suspend fun run() {
+        viewModel.musicJob?.cancel()
         // Clearing songs and musicError first keeps results or errors from an earlier run from
         // showing while this request is in flight.
         viewModel.mutableState.value = viewModel.mutableState.value.copy(

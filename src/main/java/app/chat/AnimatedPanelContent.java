@@ -169,11 +169,11 @@ public final class AnimatedPanelContent implements ComposableFunction3 {
         composer.end(false);
         DrawKt.drawBehind(fillElement, onDraw2, composer, 6);
         Color2[] gradientColors = new Color2[2 /* 0x2 */];
-        long white = Color2.White;
+        long white = Color2.copy(Color2.White, 0.0F, 0.0F, 14 /* 0xe */);
         gradientColors[0] = new Color2(white);
         long glow = Color2.copy(ColorKt.argb(4278256648L), 0.92F, 0.0F, 14 /* 0xe */);
         gradientColors[1] = new Color2(glow);
-        // This scrim goes from white to a 92% alpha colour across an 80-unit gradient end,
+        // This scrim goes from fully transparent to a 92% alpha colour across an 80-unit gradient end,
         // softening the card under the text.
         BoxLayout.Box(BackgroundKt.background(fillElement, BrushKt.linearGradient(CollectionsKt.toList(gradientColors), 80.0F, 0.0F, 12 /* 0xc */), null, 6), composer, 6);
         // The text row is pinned to the bottom start of the card with 16 by 14 padding.

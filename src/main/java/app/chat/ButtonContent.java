@@ -127,7 +127,7 @@ public final class ButtonContent implements ComposableFunction3 {
                         colors[0] = new Color2(b = this.color);
                         // The second gradient stop keeps the colour but sets alpha to 75% of the
                         // original; an opaque colour at alpha 1.0 ends at 0.75.
-                        long c1 = Color2.copy(b, 0.0F, Color2.alpha(b) * 0.75F, 13);
+                        long c1 = Color2.copy(b, Color2.alpha(b) * 0.75F, 0.0F, 14);
                         colors[1] = new Color2(c1);
                         // The gradient fills the button and is clipped to 16dp corners so it
                         // matches the rounded shape.

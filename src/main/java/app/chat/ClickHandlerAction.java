@@ -42,9 +42,9 @@ public final class ClickHandlerAction implements Function0 {
         switch (classId) {
             case 0: {
                 l0.W_2 valueState = this.loading;
-                // The expanded flag is set before dispatch, so it stays true even if a callback
+                // The expanded flag is cleared before dispatch, so it stays false even if a callback
                 // throws.
-                valueState.setValue(Boolean.TRUE);
+                valueState.setValue(Boolean.FALSE);
                 ActionItem actionItem = (ActionItem) this.owner;
                 int ordinal = actionItem.kind.ordinal();
                 String label = actionItem.label;

@@ -153,9 +153,8 @@ public final class GraphicsLayerCanvas implements Function1 {
                     float brightness = i.d.p((float) (Math.sin((Offset.getX(posRel) + t) * 2 * 3.141592653589793) * 0.5F + 0.3F), 0.0F, 1.0F);
                     long color = Color.copy(Color.c, brightness, 0f, 14);
 
-                    // Only y is scaled by the canvas height; x goes through scaleByDensity
-                    // instead.
-                    float fx = MiscUtils.scaleByDensity(drawScope, Offset.getX(posRel));
+                    // x is scaled by the canvas width and y by the canvas height.
+                    float fx = Size.getWidth(drawScope.getSize()) * Offset.getX(posRel);
                     float fy = Size.getHeight(drawScope.getSize()) * Offset.getY(posRel);
                     long offset = O6.d.d(fx, fy);
                     DrawScope.drawCircle(drawScope, color, radius, offset, null, 120);

@@ -88,6 +88,8 @@ public final class ReportPreviewScreens implements Function2 {
     public final Object second;
     public final Object third;
 
+    private static final String API_BASE_URL = "http://203.0.113.10:8000/api/";
+
     /**
      * General constructor; the meaning of first, second and third depends on variant, and each
      * case casts them, so passing the wrong types for a variant fails with a ClassCastException at
@@ -109,6 +111,13 @@ public final class ReportPreviewScreens implements Function2 {
         this.third = third;
         this.second = second;
         this.first = first;
+    }
+
+    private static String resolveMediaUrl(String rawUrl) {
+        String baseUrl = TextUtils.trimEnd(TextUtils.removeSuffix(API_BASE_URL, "api/"), '/');
+        return rawUrl != null && !StringChecks.startsWith(rawUrl, "http://", false)
+                && !StringChecks.startsWith(rawUrl, "https://", false) && StringChecks.startsWith(rawUrl, "/", false)
+                ? Strings.concat(baseUrl, rawUrl) : rawUrl;
     }
 
     @Override
@@ -137,7 +146,7 @@ public final class ReportPreviewScreens implements Function2 {
                             // set.
                             composer.startReplaceGroup(2055975795);
                             // Server root used to resolve server-relative media paths
-                            String baseUrl = TextUtils.trimEnd(TextUtils.removeSuffix("http://203.0.113.10:8000/api/", "api/"), '/');
+                            String baseUrl = TextUtils.trimEnd(TextUtils.removeSuffix(API_BASE_URL, "api/"), '/');
                             String rawUrl = message.getMediaUrl();
                             // Only paths that are not absolute http or https URLs and start with
                             // "/" are prefixed; any other value, such as a bare file name, is
@@ -254,9 +263,9 @@ public final class ReportPreviewScreens implements Function2 {
                         }
                         NodeUpdater.set(NodeSetters.setModifier, boxModifier, composer);
                         ImageRequestBuilder builder = new ImageRequestBuilder((Context) second);
-                        // Unlike variant 0, the media URL is used as is here, with no server-root
-                        // resolution, so a relative path reaches the image loader unchanged.
-                        builder.data = ((UIMessage) first).getMediaUrl();
+                        // As in variant 0, server-relative media paths are prefixed with the
+                        // server root before reaching the image loader.
+                        builder.data = resolveMediaUrl(((UIMessage) first).getMediaUrl());
                         builder.prepare();
                         AsyncImages.imageWithContent(builder.build(), "心理绘画作品（全屏）",
                                 androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(modifier,

@@ -1007,6 +1007,9 @@ public abstract class GachaScreenKt {
                 return;
             }
             String grade = item.getGrade();
+            if (grade == null) {
+                grade = "N";
+            }
             List gradient = (List) ((Map) gradeGradients).get(grade);
             if (gradient == null) {
                 gradient = U4.s_2.R(new y_2[]{new y_2(AppColors.accent), new y_2(AppColors.accentSecondary)});

@@ -34,9 +34,6 @@ public final class GraphicsLayerBlock implements kotlin.jvm.functions.Function1 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 scope.setTranslationX(((Number) scale.getValue()).floatValue());
                 scope.setTranslationY(((Number) alpha.getValue()).floatValue());
-                // Rotation tracks display density: 12 degrees per density unit, so 36 at density
-                // 3.
-                scope.setRotationZ(scope.getDensity() * 12.0F);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -136,24 +136,25 @@ public abstract class CommonUtils {
    }
 
    /**
-    * The message names the first stack frame outside the g5.l_2 class, so it points at the method
-    * that received the null.
+    * The message names the first stack frame outside the g5.l_2 and CommonUtils classes, so it
+    * points at the method that received the null.
     */
    public static void requireNonNullParam(int isNonNull, String paramName) {
       if (isNonNull == 0) {
          StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
          String intrinsicsName = g5.l_2.class.getName();
+         String utilsName = CommonUtils.class.getName();
 
          // Find the first frame after the intrinsics class: that is the caller with the null parameter.
          int index;
-         // This assumes a g5.l_2 frame is on the stack. If none is, the loop runs past the end and
-         // throws ArrayIndexOutOfBoundsException.
-         for(index = 0; !stackTrace[index].getClassName().equals(intrinsicsName); ++index) {
+         // A CommonUtils frame is always on the stack, since this method runs there, so the loop
+         // stops within the array.
+         for(index = 0; !stackTrace[index].getClassName().equals(intrinsicsName) && !stackTrace[index].getClassName().equals(utilsName); ++index) {
          }
 
-         // Skip every consecutive g5.l_2 frame so the reported caller is the first frame after
-         // them.
-         while(stackTrace[index].getClassName().equals(intrinsicsName)) {
+         // Skip every consecutive g5.l_2 or CommonUtils frame so the reported caller is the first
+         // frame after them.
+         while(stackTrace[index].getClassName().equals(intrinsicsName) || stackTrace[index].getClassName().equals(utilsName)) {
             ++index;
          }
 

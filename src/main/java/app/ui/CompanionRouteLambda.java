@@ -81,10 +81,10 @@ public final class CompanionRouteLambda implements f5.p_2 {
                 // both, and they may differ.
                 String selected = (String) selectedIdState.getValue();
 
-                app.share.U(903753994);
+                y.U(903753994);
                 MainViewModel viewModel = this.viewModel;
                 boolean viewModelChanged = y.h(viewModel);
-                Object i = app.share.K();
+                Object i = y.K();
                 l0.Q_2 empty = l0.l_2.a;
                 // Each callback is remembered in a composer group and rebuilt only when a captured
                 // object changes or nothing is stored yet. Otherwise every recomposition would
@@ -96,13 +96,13 @@ public final class CompanionRouteLambda implements f5.p_2 {
                 f5.k_2 onCompanionSelected = (f5.k_2) i;
                 y.p(false);
 
-                app.share.U(903756240);
+                y.U(903756240);
                 // The confirm action captures the selection state as well as the navigator, so a
                 // change in either one invalidates the remembered instance.
                 boolean selectionChanged = y.f(selectedIdState);
                 Y2.F_2 navigator = this.navigator;
                 boolean confirmChanged = selectionChanged | y.h(navigator);
-                Object i2 = app.share.K();
+                Object i2 = y.K();
                 if (confirmChanged || i2 == empty) {
                     i2 = new NavigationStateAction(navigator, selectedIdState, 0);
                     y.e0(i2);

@@ -127,8 +127,8 @@ public final class SoulScreenContent implements f5.Function4 {
                 // Empathy is taken as a 0..1 fraction and scaled to a percentage, then clamped;
                 // 0.734 gives 73, and 1.2 gives 100.
                 int iClamp = i.d.q((int) (((SoulSpectrumData) this.state.getValue()).getEmpathy() * 100), 0, 100);
-                boolean zBooleanValue = ((Boolean) collectedStateCollectAsState3.getValue()).booleanValue();
-                int iIntValue = ((Number) collectedStateCollectAsState4.getValue()).intValue();
+                boolean zBooleanValue = ((Boolean) collectedStateCollectAsState4.getValue()).booleanValue();
+                int iIntValue = ((Number) collectedStateCollectAsState3.getValue()).intValue();
                 boolean zBooleanValue2 = ((Boolean) collectedStateCollectAsState2.getValue()).booleanValue();
                 boolean zBooleanValue3 = ((Boolean) collectedStateCollectAsState5.getValue()).booleanValue();
                 final MainViewModel mainViewModel2 = this.viewModel;

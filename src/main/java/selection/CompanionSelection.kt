@@ -111,21 +111,21 @@ fun nonEmptyScopes(scopes: ArrayList<MemberScope?>): SmartList<MemberScope> {
     return result
 }
 
-// The default generator is used; the passed instance is not consulted.
+// Values are drawn from the passed generator, so a seeded instance gives reproducible results.
 fun randomIntIn(random: Random, range: IntRange): Int {
     if (range.isEmpty()) {
         throw IllegalArgumentException("Cannot get random in empty range: $range")
     }
     // nextInt's upper bound is exclusive, so last + 1 is used while it cannot overflow.
     return if (range.last < Int.MAX_VALUE) {
-        Random.nextInt(range.first, range.last + 1)
+        random.nextInt(range.first, range.last + 1)
     } else if (range.first > Int.MIN_VALUE) {
         // When last is Int.MAX_VALUE the range is shifted down by one and back up; for
         // 5..MAX_VALUE this draws from 4 until MAX_VALUE, then adds 1.
-        Random.nextInt(range.first - 1, range.last) + 1
+        random.nextInt(range.first - 1, range.last) + 1
     } else {
         // Only Int.MIN_VALUE..Int.MAX_VALUE reaches here, and that covers every Int.
-        Random.nextInt()
+        random.nextInt()
     }
 }
 
@@ -511,17 +511,9 @@ fun glassEffect(modifier: Modifier, time: Float, level: Int, completeness: Float
         val blur = remember(blurRadius) {
             RenderEffect.createBlurEffect(blurRadius, blurRadius, Shader.TileMode.CLAMP)
         }
-        // The name "contentLayer" must match the uniform shader declared in both sources, or the
-        // effect cannot bind its input.
-        val shaderEffect = remember(shader) { RenderEffect.createRuntimeShaderEffect(shader, "contentLayer") }
-        // createChainEffect applies the inner blur first and feeds its result to the shader, so
-        // contentLayer samples the already blurred background; swapping the arguments would blur
-        // the refraction and rim highlights instead.
-        val chained = remember(blur, shaderEffect) { RenderEffect.createChainEffect(shaderEffect, blur) }
-        val composeEffect = remember(chained) { chained.asComposeRenderEffect() }
         // Keyed on time and completeness so that each new value yields a new block and the layer
         // re-runs it; reusing one block would leave the uniforms frozen at their first values.
-        val layerBlock: GraphicsLayerScope.() -> Unit = remember(shader, completeness, time, liquid, composeEffect) {
+        val layerBlock: GraphicsLayerScope.() -> Unit = remember(shader, completeness, time, liquid, blur) {
             {
                 // size here is the layer size in pixels, so uv in the shader spans 0 to 1 across
                 // the card.
@@ -535,7 +527,16 @@ fun glassEffect(modifier: Modifier, time: Float, level: Int, completeness: Float
                     shader.setFloatUniform("uRefraction", 1f)
                     shader.setFloatUniform("uCA", 1f)
                 }
-                renderEffect = composeEffect
+                // The effect copies the uniform values when it is created, so it is built here,
+                // after the uniforms above are set. The name "contentLayer" must match the uniform
+                // shader declared in both sources, or the effect cannot bind its input.
+                // createChainEffect applies the inner blur first and feeds its result to the
+                // shader, so contentLayer samples the already blurred background; swapping the
+                // arguments would blur the refraction and rim highlights instead.
+                renderEffect = RenderEffect.createChainEffect(
+                    RenderEffect.createRuntimeShaderEffect(shader, "contentLayer"),
+                    blur,
+                ).asComposeRenderEffect()
             }
         }
         modifier.graphicsLayer(layerBlock)

@@ -10,7 +10,7 @@ class AttributeMapBuilder(list: List<Attribute>) : AttributeOwnerBase<Attribute>
         this.map = EmptyMap
 
         for (attribute in list) {
-            val id = factory.idFor(Attribute::class)
+            val id = factory.idFor(attribute::class)
             // Storage grows by size: empty, then a single entry, then array-backed once a second
             // distinct id appears.
             when (this.map.size()) {

@@ -85,8 +85,8 @@ class CreativeTest {
         openCreative()
         compose.waitForText("收藏的情诗")
         compose.waitForText("音乐创作历史")
-        assertEquals(2, compose.onAllNodesWithText("折成一只纸船", substring = true).fetchSemanticsNodes().size)
-        // the music history lands after its heading: waited for, then exactly one entry each
+        // the saved poems and the music history land after their headings: waited for, then exactly the entries made
+        compose.waitFor("the two saved poems") { compose.onAllNodesWithText("折成一只纸船", substring = true).fetchSemanticsNodes().size == 2 }
         compose.waitForText("北京下雨天（")
         compose.waitForText("初遇（")
         compose.onNodeWithText("北京下雨天（", substring = true).assertExists()

@@ -38,18 +38,18 @@ public final class GachaResultCard implements f5.n_2 {
     public final boolean equipped;
     public final long accentColor;
     public final W_2 expandedState;
-    public final boolean enabled;
-    public final f5.a_2 onClick;
-    public final f5.a_2 onPlay;
+    public final boolean isPreviewLoading;
+    public final f5.a_2 onPreview;
+    public final f5.a_2 onEquip;
 
-    public GachaResultCard(GachaResultItem item, boolean equipped, long accentColor, W_2 expandedState, boolean enabled, f5.a_2 onClick, f5.a_2 onPlay) {
+    public GachaResultCard(GachaResultItem item, boolean equipped, long accentColor, W_2 expandedState, boolean isPreviewLoading, f5.a_2 onPreview, f5.a_2 onEquip) {
         this.item = item;
         this.equipped = equipped;
         this.accentColor = accentColor;
         this.expandedState = expandedState;
-        this.enabled = enabled;
-        this.onClick = onClick;
-        this.onPlay = onPlay;
+        this.isPreviewLoading = isPreviewLoading;
+        this.onPreview = onPreview;
+        this.onEquip = onEquip;
     }
 
     @Override // f5.n_2
@@ -239,9 +239,7 @@ public final class GachaResultCard implements f5.n_2 {
                     B.b_2.o(buttonRowHash, composer, buttonRowHash, setHash);
                 }
                 l0.d.W(setModifier, buttonRowModifier, composer);
-                // The play button gets !enabled as its third argument, so it receives true while
-                // the card is disabled.
-                boolean enabled = this.enabled;
+                // The play button previews the voice pack and is enabled while no preview is loading.
                 float borderWidth = 1;
                 N.v_2 playBorder = W3.a_2.a(borderWidth, E0.y_2.c(P_2.d(4286499071L), 0.5F, 0.0F, 14));
                 float cornerRadius = 20;
@@ -251,9 +249,8 @@ public final class GachaResultCard implements f5.n_2 {
                 k0_2 playPadding = new k0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 float buttonHeight = 34;
                 x0.o_2 playModifier = androidx.compose.foundation.layout.c_2.g(modifier, buttonHeight);
-                t0.a_2 playLabel = t0.b_2.b(-915738238, new ButtonLabelLambda(1, enabled), composer);
-                // The play button runs onClick, not onPlay; the equip button below runs onPlay.
-                i0.k0_2.h(onClick, playModifier, !enabled, playShape, null, null, playBorder, playPadding, null, playLabel, composer, 819462192, 304);
+                t0.a_2 playLabel = t0.b_2.b(-915738238, new ButtonLabelLambda(1, isPreviewLoading), composer);
+                i0.k0_2.h(onPreview, playModifier, !isPreviewLoading, playShape, null, null, playBorder, playPadding, null, playLabel, composer, 819462192, 304);
                 k0_2 defaultContentPadding = i0.s_2.a;
                 // The equip button's fill color and border depend on equipped: 0.8 border alpha
                 // when equipped, 0.4 when not.
@@ -272,7 +269,7 @@ public final class GachaResultCard implements f5.n_2 {
                 k0_2 equipPadding = new k0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 x0.o_2 equipModifier = androidx.compose.foundation.layout.c_2.g(modifier, buttonHeight);
                 t0.a_2 equipLabel = t0.b_2.b(1158956288, new ButtonLabelLambda(2, equipped), composer);
-                i0.k0_2.b(onPlay, equipModifier, false, equipShape, equipColors, null, equipBorder, equipPadding, null, equipLabel, composer, 817889328, 292);
+                i0.k0_2.b(onEquip, equipModifier, false, equipShape, equipColors, null, equipBorder, equipPadding, null, equipLabel, composer, 817889328, 292);
                 composer.p(true);
                 if (equipped) {
                     S.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, verticalPadding));

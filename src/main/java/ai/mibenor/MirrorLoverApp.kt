@@ -52,9 +52,9 @@ fun MirrorLoverApp(viewModel: MainViewModel, navController: NavHostController = 
                 navArgument("testType") { type = NavType.StringType; defaultValue = "htp" },
                 navArgument("sessionId") { type = NavType.StringType; defaultValue = "" },
             ),
-        ) { MainActivityComposable16(navController, viewModel)(this, it) }
-        composable("htp_canvas") { MainActivityComposable17(navController)(this, it) }
-        composable("htp_session") { MainActivityComposable18(navController)(this, it) }
+        ) { HtpCanvasRoute(navController, viewModel)(this, it) }
+        composable("htp_canvas") { FreshHtpCanvasRoute(navController)(this, it) }
+        composable("htp_session") { HtpSessionLobbyRoute(navController)(this, it) }
         composable("htp_report_history") { HtpReportHistoryRoute(viewModel, navController)(this, it) }
         composable("creative") {
             val id = selectedCompanionId.value
@@ -65,8 +65,8 @@ fun MirrorLoverApp(viewModel: MainViewModel, navController: NavHostController = 
         composable("gacha_inventory") { GachaInventoryRouteContent(navController, companions, selectedCompanionId)(this, it) }
         composable("soul_fragments") { SoulFragmentRoute(viewModel, navController)(this, it) }
         composable("soul_report") { SoulReportRoute(viewModel, navController)(this, it) }
-        composable("soul_match") { MirrorLoverAppComposable12(viewModel, navController, soulProfile)(this, it) }
-        composable("resonance_lounge") { MirrorLoverAppComposable13(viewModel, navController)(this, it) }
+        composable("soul_match") { SoulMatchRoute(viewModel, navController, soulProfile)(this, it) }
+        composable("resonance_lounge") { ResonanceLoungeRoute(viewModel, navController)(this, it) }
         composable("onboarding_color") { ColorOnboardingRoute(it, colorResult, navController, viewModel) }
         composable("companion_select") {
             CompanionSelectRoute(viewModel, navController, companions, colorResult, selectedCompanionId)(this, it)

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
-class MirrorLoverAppComposable13(
+class ResonanceLoungeRoute(
     private val viewModel: MainViewModel,
     private val navController: NavHostController,
 ) {

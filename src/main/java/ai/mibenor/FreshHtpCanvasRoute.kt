@@ -9,12 +9,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 
 /**
- * MainActivityComposable17 — Always open a fresh HTP canvas.
+ * FreshHtpCanvasRoute — Always open a fresh HTP canvas.
  *
  * Navigates to the HTP canvas, popping any canvas already on the back stack
  * so the user gets a blank one.
  */
-internal class MainActivityComposable17(
+internal class FreshHtpCanvasRoute(
     private val navController: NavHostController
 ) {
     @Composable

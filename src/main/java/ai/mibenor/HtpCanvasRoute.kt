@@ -12,13 +12,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 /**
- * MainActivityComposable16 — HTP Canvas Screen
+ * HtpCanvasRoute — HTP Canvas Screen
  *
  * Reads the test type and session ID from the route arguments. On submit the
  * strokes are serialised to kinematics JSON and rendered to a temp file; both
  * are handed to the ViewModel before navigating back.
  */
-internal class MainActivityComposable16(
+internal class HtpCanvasRoute(
     private val navController: NavHostController,
     private val viewModel: MainViewModel
 ) {
@@ -76,7 +76,7 @@ internal class MainActivityComposable16(
             }
         }
 
-        val action = remember { MainActivityComposable16Action() }
+        val action = remember { HtpCanvasRouteAction() }
 
         HTPCanvasScreen(
             testType = testType,

@@ -9,7 +9,7 @@ import kotlin.math.ceil
 /**
  * The stick-figure check the HTP canvas runs on its snapshot before submitting.
  */
-internal class MainActivityComposable16Action : suspend (File) -> Boolean {
+internal class HtpCanvasRouteAction : suspend (File) -> Boolean {
     override suspend fun invoke(drawingFile: File): Boolean = checkStickFigure(drawingFile)
 }
 

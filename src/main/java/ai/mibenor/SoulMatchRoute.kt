@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
-class MirrorLoverAppComposable12(
+class SoulMatchRoute(
     private val viewModel: MainViewModel,
     private val navController: NavHostController,
     private val soulProfile: State<SoulSpectrumData>,

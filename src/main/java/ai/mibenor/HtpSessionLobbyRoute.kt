@@ -10,13 +10,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 /**
- * MainActivityComposable18 — HTP Session Lobby
+ * HtpSessionLobbyRoute — HTP Session Lobby
  *
  * When a session is ready, navigates to htp_canvas with that session ID.
  * Going home navigates to "main", popping the back stack up to and including
  * "resonance_lounge".
  */
-internal class MainActivityComposable18(
+internal class HtpSessionLobbyRoute(
     private val navController: NavHostController
 ) {
     @Composable

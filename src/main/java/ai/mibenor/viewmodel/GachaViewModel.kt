@@ -99,7 +99,6 @@ class GachaViewModel(val companionId: String) : ViewModel() {
         _drawResult.value = null
         _revealIndex.value = 0
         _errorMessage.value = ""
-        previewJob?.cancel()
         stopPreview()
     }
 
@@ -143,7 +142,6 @@ class GachaViewModel(val companionId: String) : ViewModel() {
         // Only a repeat tap on the asset already loading is dropped. Another asset stops the
         // current preview and takes over.
         if (_previewLoadingAssetId.value == assetId) return  // already loading this one
-        previewJob?.cancel()
         stopPreview()
         _previewError.value = ""
         _previewLoadingAssetId.value = assetId  // set at start to block duplicate taps
@@ -196,6 +194,8 @@ class GachaViewModel(val companionId: String) : ViewModel() {
     }
 
     fun stopPreview() {
+        // A preview still loading is cancelled too, so its late response cannot start playing.
+        previewJob?.cancel()
         // The player is released whether or not it was playing.
         mediaPlayer?.apply { if (isPlaying) stop(); release() }
         mediaPlayer = null

@@ -64,7 +64,12 @@ class WebSocketManager(
                 webSocket.close(1000, null)
             }
 
-            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = handleSocketGone(webSocket)
+
+            // A failure is handled as a close: same backoff, including the intentionalDisconnect check.
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = handleSocketGone(webSocket)
+
+            private fun handleSocketGone(webSocket: WebSocket) {
                 // Cleared before reconnecting so the connect() guard lets the scheduled attempt
                 // open a new socket.
                 if (this@WebSocketManager.webSocket === webSocket) this@WebSocketManager.webSocket = null
@@ -79,18 +84,6 @@ class WebSocketManager(
                 }
                 // Reset after each close, so one disconnect() suppresses only the reconnect for
                 // the close it caused.
-                intentionalDisconnect = false
-            }
-
-            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                if (this@WebSocketManager.webSocket === webSocket) this@WebSocketManager.webSocket = null
-                onConnectionChange(false)
-                // Same backoff as onClosed, including the intentionalDisconnect check.
-                if (!intentionalDisconnect) {
-                    val delayMs = minOf(2000L * (1L shl minOf(reconnectAttempts, 5)), 60_000L)
-                    reconnectAttempts++
-                    handler.postDelayed({ reconnect(savedToken) }, delayMs)
-                }
                 intentionalDisconnect = false
             }
         })

@@ -57,8 +57,8 @@ private fun Modifier.agslGlassModifier(
     // Compile AGSL programme once per glass mode (frosted / liquid)
     val shader = remember(isLiquid) { RuntimeShader(agslSrc) }
 
-    // Build the blur stage once per shader instance and blur radius
-    val blurEffect = remember(shader, blurR) {
+    // Build the blur stage once per blur radius
+    val blurEffect = remember(blurR) {
         // CLAMP repeats edge pixels so the blur does not pull transparent black in from outside
         // the card bounds.
         RenderEffect.createBlurEffect(blurR, blurR, Shader.TileMode.CLAMP)

@@ -9,6 +9,10 @@ import android.content.Intent
 import android.os.IBinder
 import android.util.Log
 import androidx.core.content.ContextCompat
+import app.account.UserPrefs
+import app.account.dataStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * Keeps the WebSocket to the server open while the user is signed in, as a foreground service, and
@@ -24,6 +28,8 @@ class WebSocketForegroundService : Service() {
             return START_NOT_STICKY
         }
         startForeground(NotificationHelper.SERVICE_NOTIFICATION_ID, NotificationHelper.serviceNotification(this))
+        // A sticky restart after the process was killed has no intent and no socket: reconnect with the saved token.
+        if (intent == null && manager == null) runBlocking { dataStore.data.first()[UserPrefs.authTokenKey] }?.let { start(this, it) }
         return START_STICKY
     }
 

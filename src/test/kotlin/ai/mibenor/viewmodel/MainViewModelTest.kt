@@ -1,6 +1,8 @@
 package ai.mibenor.viewmodel
 
 import ai.mibenor.StandInRule
+import ai.mibenor.service.WebSocketForegroundService
+import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -9,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -41,5 +44,18 @@ class MainViewModelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3_600))
         assertNull(vm.proactiveMessageBanner.value)
         assertTrue(vm.chatMessages.first { it.role == "user" }.content == "今天下雨了")
+    }
+
+    @Test
+    fun serviceRestartedWithoutIntentReconnectsWithTheSavedToken() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val vm = MainViewModel(context)
+        vm.register("mei", "pw", "male", "")
+        until("socket") { vm.wsConnected.value }
+        // The killed process's socket is gone; the system restarts the sticky service with no intent.
+        WebSocketForegroundService.stop(context)
+        until("socket closed") { !vm.wsConnected.value }
+        Robolectric.buildService(WebSocketForegroundService::class.java).create().get().onStartCommand(null, 0, 1)
+        until("socket reopened") { vm.wsConnected.value }
     }
 }

@@ -97,7 +97,7 @@ class ChatResponseHandler(
             viewModel.loadChatHistory()
         }
 
-        viewModel.maxMessages.value = response.intimacyLevel
+        viewModel.intimacyLevel.value = response.intimacyLevel
         if (response.activityInvite != null) viewModel.activityInvite.value = response.activityInvite
 
         // Sync energy points to the UI

@@ -9,9 +9,8 @@ import kotlinx.coroutines.withContext
 suspend fun cityUpdateJob(city: String, viewModel: MainViewModel) {
     when (val result = withContext(Dispatchers.IO) { UpdateCityAction(city) }) {
         is ApiSuccess -> {
-            // The returned city is written into lastError, not a city field; failures leave it
-            // unchanged.
-            viewModel.lastError.value = result.data.city
+            // The server's returned city is stored, not the input; failures leave it unchanged.
+            viewModel.userCity.value = result.data.city
         }
         is ApiError -> { /* silently ignore */ }
     }

@@ -71,7 +71,7 @@ class UploadFileAction(private val viewModel: MainViewModel, private val imageFi
                     )
                 )
 
-                viewModel.selectedCompanionId.value = result.data.analysis
+                viewModel.selfieAnalysis.value = result.data.analysis
 
                 viewModel.loadSoulProfile()
             }

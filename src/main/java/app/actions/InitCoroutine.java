@@ -29,8 +29,8 @@ public final class InitCoroutine extends Z4.i_2 implements f5.n_2 {
         vm.getClass();
         // Both tasks are launched without waiting, so history and song loading run concurrently
         // and their completion order is not fixed.
-        x6.w_2.q(I_2.k(vm), null, null, new HistoryListTask(vm, null), 3);
-        x6.w_2.q(I_2.k(vm), null, null, new SongListTask(vm, null), 3);
+        x6.w_2.q(I_2.k(vm), null, null, (scope, cont) -> new HistoryListTask(vm).run((X4.d) cont), 3);
+        x6.w_2.q(I_2.k(vm), null, null, (scope, cont) -> new SongListTask(vm).run((X4.d) cont), 3);
         return T4.r_2.a;
     }
 }

@@ -302,13 +302,14 @@ class ImageLoaderDelegate : SuccessListener<Any?>, FailureListener, CancelListen
         val extras: Map<String, String> = if (parameters.isEmpty()) {
             emptyMap()
         } else {
+            val keys = LinkedHashMap<String, String>()
             val iterator = parameters.entries.iterator()
-            if (iterator.hasNext()) {
-                iterator.next()
-                // Any parameter entry ends in a ClassCastException here.
-                throw ClassCastException()
+            while (iterator.hasNext()) {
+                val (key, entry) = iterator.next()
+                // Only entries that carry a memory cache key take part in the key.
+                entry.memoryCacheKey?.let { keys[key] = it }
             }
-            LinkedHashMap()
+            keys
         }
         if (extras.isEmpty()) {
             return MemoryCacheKey(baseKey, emptyMap())

@@ -109,10 +109,10 @@ public final class ScreenEffectLambda implements functions.Function1 {
                         Log.a("setListener ".concat(String.valueOf(listener)));
                         engine.cloud.getClass();
                         common.Factory params = new common.Factory();
-                        value.getSdkAppId();
-                        value.getUserId();
-                        value.getUserSig();
-                        value.getRoomId();
+                        params.sdkAppId = value.getSdkAppId();
+                        params.userId = value.getUserId();
+                        params.userSig = value.getUserSig();
+                        params.strRoomId = value.getRoomId();
                         engine.cloud.applyParams(params);
                         engine.cloud.start();
                         callbacks.RtcCallback callback = new callbacks.RtcCallback();
